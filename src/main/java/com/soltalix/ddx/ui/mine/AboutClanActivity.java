@@ -1,0 +1,70 @@
+package com.soltalix.ddx.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.soltalix.architecture.data.response.bean.DataObserver;
+import com.soltalix.architecture.data.response.bean.StatusInfo;
+import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.R;
+import com.soltalix.ddx.data.bean.AboutBean;
+import com.soltalix.ddx.databinding.ActivityAboutClanBinding;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
+
+/**
+ * Shows the about screen and marks a new-version badge when the server reports a newer Android
+ * build than the installed one.
+ */
+public class AboutClanActivity extends ClanBaseActivity {
+    private AboutClanViewModel mViewModel;
+
+    /**
+     * 跳转到关于我
+     */
+    public static void start(Context context) {
+        Intent starter = new Intent(context, AboutClanActivity.class);
+        context.startActivity(starter);
+    }
+
+    @Override
+    protected void initViewModel() {
+        mViewModel = getActivityScopeViewModel(AboutClanViewModel.class);
+    }
+
+    @Override
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_about_clan, 56, mViewModel)
+                .addBindingParam(34, createBack())
+                    .addBindingParam(42, getString(R.string.em_about_me_hx));
+    }
+
+    @Override
+    public void init() {
+        super.init();
+    }
+
+    @Override
+    protected void onResume() {
+        // Reloading on every resume repeats the version check each time the screen returns to the
+        // front.
+        super.onResume();
+        mViewModel.about();
+    }
+
+    @Override
+    public void subscribe() {
+        super.subscribe();
+        mViewModel.aboutLiveData.observe(this, new DataObserver<AboutBean>(this) {
+            @Override
+            protected void dataResult(StatusInfo statusInfo, AboutBean aboutBean) {
+                // Only a strictly greater version code counts. Equal or lower leaves isCanUpdate
+                // and the badge as they were, and nothing here ever resets them.
+                if (aboutBean.version.android.version > AppUtils.getAppVersionCode()) {
+                    mViewModel.isCanUpdate.setValue(true);
+                    ((ActivityAboutClanBinding) getBinding()).badgeNewVer.showCirclePointBadge();
+                }
+            }
+        });
+    }
+}
