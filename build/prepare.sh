@@ -38,4 +38,5 @@ for d in $T/aars/*/; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
-  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$pkgs"
+  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$pkgs" 2> $T/aapt.log \
+  || { grep -v 'libpng warning' $T/aapt.log >&2; exit 1; }
