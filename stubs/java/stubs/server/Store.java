@@ -1,0 +1,129 @@
+package stubs.server;
+
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stand-in server's data, in memory. Every request runs holding this object's lock, so areas
+ * read and change it freely inside a handler (and long polls wait on it).
+ */
+public class Store {
+
+    public static final SecureRandom RANDOM = new SecureRandom();
+
+    public static class User {
+        public final int id;
+        /** The IM account; the mobile number, shown by the app as the phone number. */
+        public final String username;
+        public final String mobile;
+        public String password;
+        public String nickName;
+        public String avatar = "";
+        public String showId = "";
+        public String sign = "";
+        /** null while not set. */
+        public String payPassword;
+        public BigDecimal balance = new BigDecimal("0.00");
+        /** 10 not certified, 20 under review, 30 certified. */
+        public int realAuth = 10;
+        public String trueName, idcardNo, idcardData;
+        /** 1: adding this user as a friend needs their consent. */
+        public int friendVerify = 1;
+        /** Friend's user id to the remark this user gave them ("" for none). */
+        public final Map<Integer, String> friends = new LinkedHashMap<>();
+
+        User(int id, String mobile, String password, String nickName) {
+            this.id = id;
+            this.username = mobile;
+            this.mobile = mobile;
+            this.password = password;
+            this.nickName = nickName;
+        }
+    }
+
+    public static class Group {
+        public final String groupId;
+        public String name, description;
+        /** Usernames; the owner is a member too. */
+        public String owner;
+        public final List<String> admins = new ArrayList<>();
+        public final List<String> members = new ArrayList<>();
+        public final List<String> muted = new ArrayList<>();
+
+        Group(String groupId, String owner, String name, String description) {
+            this.groupId = groupId;
+            this.owner = owner;
+            this.name = name;
+            this.description = description;
+            members.add(owner);
+        }
+    }
+
+    public static class Upload {
+        public String id, name, contentType, path;
+        public int owner;
+        public byte[] bytes;
+    }
+
+    public final Map<Integer, User> users = new LinkedHashMap<>();
+    public final Map<String, User> tokens = new HashMap<>();
+    public final Map<String, Group> groups = new LinkedHashMap<>();
+    public final Map<String, Upload> uploads = new HashMap<>();
+    private int nextUser = 10001, nextGroup = 100001, nextUpload = 1;
+
+    public User addUser(String mobile, String password, String nickName) {
+        User u = new User(nextUser++, mobile, password, nickName);
+        users.put(u.id, u);
+        return u;
+    }
+
+    public User byMobile(String mobile) {
+        for (User u : users.values()) if (u.mobile.equals(mobile)) return u;
+        return null;
+    }
+
+    public User byUsername(String username) {
+        for (User u : users.values()) if (u.username.equals(username)) return u;
+        return null;
+    }
+
+    /** Issues a new token for the user. */
+    public String login(User u) {
+        String token = randomHex(16);
+        tokens.put(token, u);
+        return token;
+    }
+
+    /** Withdraws every token of the user. */
+    public void logout(User u) {
+        tokens.values().removeIf(x -> x == u);
+    }
+
+    public void befriend(User a, User b) {
+        a.friends.putIfAbsent(b.id, "");
+        b.friends.putIfAbsent(a.id, "");
+    }
+
+    public Group addGroup(User owner, String name, String description) {
+        Group g = new Group(String.valueOf(nextGroup++), owner.username, name, description);
+        groups.put(g.groupId, g);
+        return g;
+    }
+
+    public String nextUploadId() {
+        return String.valueOf(nextUpload++);
+    }
+
+    public static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02x", x));
+        return s.toString();
+    }
+}
