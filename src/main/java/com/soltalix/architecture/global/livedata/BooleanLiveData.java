@@ -1,0 +1,6 @@
+package com.soltalix.architecture.global.livedata;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class BooleanLiveData extends MutableLiveData<Boolean> {
+}
