@@ -8,8 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.architecture.databinding.KeyboardListenerWindowBindingImpl;
 import com.soltalix.architecture.databinding.NavToolbarBindingImpl;
 import com.soltalix.architecture.databinding.PopupAppUpdateBindingImpl;
+import com.soltalix.architecture.databinding.PopupChooseImageBindingImpl;
+import com.soltalix.architecture.databinding.PopupChooseRedBindingImpl;
 import com.soltalix.architecture.databinding.PopupServiceAgreementBindingImpl;
 
 import java.util.ArrayList;
@@ -27,12 +30,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPSERVICEAGREEMENT = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_KEYBOARDLISTENERWINDOW = 4;
+
+  private static final int LAYOUT_POPUPCHOOSEIMAGE = 5;
+
+  private static final int LAYOUT_POPUPCHOOSERED = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.soltalix.architecture.R.layout.nav_toolbar, LAYOUT_NAVTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.soltalix.architecture.R.layout.popup_app_update, LAYOUT_POPUPAPPUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.soltalix.architecture.R.layout.popup_service_agreement, LAYOUT_POPUPSERVICEAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.soltalix.architecture.R.layout.keyboard_listener_window, LAYOUT_KEYBOARDLISTENERWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.soltalix.architecture.R.layout.popup_choose_image, LAYOUT_POPUPCHOOSEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.soltalix.architecture.R.layout.popup_choose_red, LAYOUT_POPUPCHOOSERED);
   }
 
   @Override
@@ -61,6 +73,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PopupServiceAgreementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_service_agreement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KEYBOARDLISTENERWINDOW: {
+          if ("layout/keyboard_listener_window_0".equals(tag)) {
+            return new KeyboardListenerWindowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for keyboard_listener_window is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCHOOSEIMAGE: {
+          if ("layout/popup_choose_image_0".equals(tag)) {
+            return new PopupChooseImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_choose_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCHOOSERED: {
+          if ("layout/popup_choose_red_0".equals(tag)) {
+            return new PopupChooseRedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_choose_red is invalid. Received: " + tag);
         }
       }
     }
@@ -126,12 +156,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/nav_toolbar_0", com.soltalix.architecture.R.layout.nav_toolbar);
       sKeys.put("layout/popup_app_update_0", com.soltalix.architecture.R.layout.popup_app_update);
       sKeys.put("layout/popup_service_agreement_0", com.soltalix.architecture.R.layout.popup_service_agreement);
+      sKeys.put("layout/keyboard_listener_window_0", com.soltalix.architecture.R.layout.keyboard_listener_window);
+      sKeys.put("layout/popup_choose_image_0", com.soltalix.architecture.R.layout.popup_choose_image);
+      sKeys.put("layout/popup_choose_red_0", com.soltalix.architecture.R.layout.popup_choose_red);
     }
   }
 }
