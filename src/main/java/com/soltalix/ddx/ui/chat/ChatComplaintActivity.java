@@ -244,7 +244,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
         File file = new File(path);
 
         OkHttpUtils.post()
-                .url("https://app.example/api/file/upload")
+                .url(com.soltalix.architecture.net.ResourceNetwork.baseUrl() + "file/upload")
                 .addParams("token", UserManager.getInstance().getToken())
                 .addParams("key", "feedback")
                 .addFile("file", file.getName(), file)

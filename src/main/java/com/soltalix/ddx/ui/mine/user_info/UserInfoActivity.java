@@ -93,7 +93,7 @@ public class UserInfoActivity extends ClanBaseActivity {
         File file = new File(imgPath);
         LogUtils.d("UPFile", imgPath);
         OkHttpUtils.post()
-                .url("https://app.example/api/file/upload")
+                .url(com.soltalix.architecture.net.ResourceNetwork.baseUrl() + "file/upload")
                 .tag(this)
                 .addParams("token", UserManager.getInstance().getToken())
                 .addParams("key", "avatar")
