@@ -15,6 +15,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -22,7 +23,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Builds Retrofit services on the app's backend. The base URL is the system property
- * ddx.base.url (default http://127.0.0.1:8080/api/), read when a service is created.
+ * ddx.base.url (default http://127.0.0.1:8080/api/), read at each request, so the process-wide
+ * services follow a change of the setting.
  * <p>
  * Answers are the envelope {"code":0,"msg":"...","data":...}. For a BaseBean type the converter
  * fills statusInfo from code and msg and resultData with data as text (a string or number as
@@ -33,7 +35,19 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class ResourceNetwork {
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    /** Services are built on this base; each request is moved onto the current one. */
+    private static final String SERVICE_BASE = "http://ddx.base.invalid/";
+
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .addInterceptor(chain -> {
+                Request request = chain.request();
+                String url = request.url().toString();
+                if (url.startsWith(SERVICE_BASE)) {
+                    request = request.newBuilder().url(baseUrl() + url.substring(SERVICE_BASE.length())).build();
+                }
+                return chain.proceed(request);
+            })
+            .build();
 
     static final Gson GSON = new GsonBuilder()
             .setFieldNamingStrategy(f -> {
@@ -48,7 +62,7 @@ public class ResourceNetwork {
 
     public <T> T createService(Class<T> service) {
         return new Retrofit.Builder()
-                .baseUrl(baseUrl())
+                .baseUrl(SERVICE_BASE)
                 .client(CLIENT)
                 .addConverterFactory(new EnvelopeConverterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
