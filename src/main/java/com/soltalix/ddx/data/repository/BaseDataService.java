@@ -48,7 +48,8 @@ import retrofit2.http.Part;
 
 /**
  * The backend's endpoints. Each is a form-encoded POST whose path is the repository method's name,
- * except the paths named by the app (im.message/chat, file/upload).
+ * except the paths named by the app (im.message/chat, file/upload) and sendRegistsms, the name
+ * both requests give the registration SMS.
  */
 public interface BaseDataService {
 
