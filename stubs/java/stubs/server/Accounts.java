@@ -173,7 +173,7 @@ public class Accounts {
                 "websocket", relay + "poll");
     }
 
-    private Object aboutVersion() {
+    Object aboutVersion() {
         String link = "download/ddx" + version + ".apk";
         return obj("android", obj("version", version, "downlink", link, "domain_updatelink", server.base() + link));
     }

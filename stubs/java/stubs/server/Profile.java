@@ -13,7 +13,8 @@ import stubs.server.Store.User;
 
 /**
  * The 'me' screens: the user's own profile (loadUserInfo, userCenter), its edits, real-name
- * certification, and looking up another user (searchUsername, searchUserInfo).
+ * certification, looking up another user (searchUsername, searchUserInfo), and closing the account
+ * (userDelete).
  */
 public class Profile {
 
@@ -41,6 +42,21 @@ public class Profile {
             String id = r.need("user_id").trim();
             return search(r.user, id.matches("\\d{1,9}") ? store.users.get(Integer.parseInt(id)) : null);
         });
+        server.post("userDelete", true, this::userDelete);
+    }
+
+    /** Closes the account: its tokens, friendships and memberships go; the groups it owns are dissolved. */
+    private Object userDelete(Req r) {
+        User u = r.user;
+        store.logout(u);
+        store.users.remove(u.id);
+        for (User o : store.users.values()) {
+            o.friends.remove(u.id);
+            o.blacklist.remove(u.id);
+        }
+        store.groups.values().removeIf(g -> g.owner.equals(u.username));
+        for (Store.Group g : store.groups.values()) store.leave(g, u.username);
+        return null;
     }
 
     private static Object info(User u) {
@@ -102,7 +118,7 @@ public class Profile {
         return "10X98765432".charAt(sum % 11) == no.charAt(17);
     }
 
-    private static Object search(User me, User u) {
+    static Object search(User me, User u) {
         if (u == null) throw new Refusal(NOT_FOUND, "用户不存在");
         String remark = me.friends.get(u.id);
         return obj("id", u.id, "username", u.username, "nick_name", u.nickName, "remark", remark == null ? "" : remark,

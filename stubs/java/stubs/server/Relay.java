@@ -22,11 +22,12 @@ import stubs.server.Store.User;
  * The IM relay that stands in for the Hyphenate service (paths im.relay/..., see the plan's relay
  * protocol): login with the account's username and password, send to a user or a group, poll the
  * waiting events (long poll), recall, contacts (the server's friends) and groups (its groups).
+ * A user's messages to someone who blacklisted them are refused, as are a muted member's group messages.
  * Refusal codes follow Hyphenate's EMError numbers. Other areas push messages with {@link #send}.
  */
 public class Relay {
 
-    public static final int NOT_LOGGED_IN = 201, AUTH_FAILED = 202, USER_NOT_FOUND = 204, USER_MUTED = 215,
+    public static final int NOT_LOGGED_IN = 201, AUTH_FAILED = 202, USER_NOT_FOUND = 204, USER_PERMISSION_DENIED = 210, USER_MUTED = 215,
             MESSAGE_INVALID = 500, RECALL_TOO_LATE = 504, GROUP_INVALID = 600, GROUP_NOT_JOINED = 602, PERMISSION_DENIED = 603;
     static final long RECALL_LIMIT = 2 * 60_000, MAX_WAIT = 30_000;
 
@@ -105,6 +106,8 @@ public class Relay {
             if (g.muted.contains(from)) throw new Refusal(USER_MUTED, "您已被禁言");
         } else if (store.byUsername(to) == null) {
             throw new Refusal(USER_NOT_FOUND, "用户不存在");
+        } else if (store.byUsername(to).blacklist.contains(store.byUsername(from).id)) {
+            throw new Refusal(USER_PERMISSION_DENIED, "消息已发出，但被对方拒收了");
         }
         deliver(m);
         return obj("msgId", str(m, "msgId"), "time", m.get("time").getAsLong());

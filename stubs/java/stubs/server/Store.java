@@ -5,8 +5,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The stand-in server's data, in memory. Every request runs holding this object's lock, so areas
@@ -36,6 +38,8 @@ public class Store {
         public int friendVerify = 1;
         /** Friend's user id to the remark this user gave them ("" for none). */
         public final Map<Integer, String> friends = new LinkedHashMap<>();
+        /** Ids of the users this user keeps apart: their friend requests and messages to this user are refused. */
+        public final Set<Integer> blacklist = new LinkedHashSet<>();
 
         User(int id, String mobile, String password, String nickName) {
             this.id = id;
@@ -54,13 +58,32 @@ public class Store {
         public final List<String> admins = new ArrayList<>();
         public final List<String> members = new ArrayList<>();
         public final List<String> muted = new ArrayList<>();
+        /** 1: a join needs the owner's or an admin's approval. */
+        public int inviteNeedConfirm = 1;
+        public final long created = System.currentTimeMillis();
+        /** Username to how and when that member joined. */
+        public final Map<String, Joined> joined = new HashMap<>();
 
         Group(String groupId, String owner, String name, String description) {
             this.groupId = groupId;
             this.owner = owner;
             this.name = name;
             this.description = description;
-            members.add(owner);
+        }
+    }
+
+    /** One membership: its id, when, how (shown as the join way), who shared the group (0: nobody), the group nickname. */
+    public static class Joined {
+        public final int id;
+        public final long time = System.currentTimeMillis();
+        public final String way;
+        public final int shareUserId;
+        public String remark = "";
+
+        Joined(int id, String way, int shareUserId) {
+            this.id = id;
+            this.way = way;
+            this.shareUserId = shareUserId;
         }
     }
 
@@ -74,7 +97,7 @@ public class Store {
     public final Map<String, User> tokens = new HashMap<>();
     public final Map<String, Group> groups = new LinkedHashMap<>();
     public final Map<String, Upload> uploads = new HashMap<>();
-    private int nextUser = 10001, nextGroup = 100001, nextUpload = 1;
+    private int nextUser = 10001, nextGroup = 100001, nextUpload = 1, nextJoined = 1;
 
     public User addUser(String mobile, String password, String nickName) {
         User u = new User(nextUser++, mobile, password, nickName);
@@ -109,10 +132,31 @@ public class Store {
         b.friends.putIfAbsent(a.id, "");
     }
 
+    public void unfriend(User a, User b) {
+        a.friends.remove(b.id);
+        b.friends.remove(a.id);
+    }
+
+    /** A group with the owner as its first member. */
     public Group addGroup(User owner, String name, String description) {
         Group g = new Group(String.valueOf(nextGroup++), owner.username, name, description);
         groups.put(g.groupId, g);
+        join(g, owner, "创建群聊", 0);
         return g;
+    }
+
+    /** Makes the user a member (no-op for a member); way is shown as how they joined. */
+    public void join(Group g, User u, String way, int shareUserId) {
+        if (g.members.contains(u.username)) return;
+        g.members.add(u.username);
+        g.joined.put(u.username, new Joined(nextJoined++, way, shareUserId));
+    }
+
+    public void leave(Group g, String username) {
+        g.members.remove(username);
+        g.admins.remove(username);
+        g.muted.remove(username);
+        g.joined.remove(username);
     }
 
     public String nextUploadId() {

@@ -20,6 +20,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -54,6 +55,17 @@ public class StubServer {
         public Refusal(int code, String msg) {
             super(msg);
             this.code = code;
+        }
+    }
+
+    /** A success with its own message (shown by screens that toast the answer's msg). */
+    public static class Said {
+        final String msg;
+        final Object data;
+
+        Said(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
         }
     }
 
@@ -120,6 +132,9 @@ public class StubServer {
         files = new Files(this);
         new Profile(this);
         relay = new Relay(this);
+        new Contacts(this);
+        new Groups(this);
+        new Help(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -177,6 +192,28 @@ public class StubServer {
         return m;
     }
 
+    /** A success whose msg is the text given. */
+    public static Said said(String msg, Object data) {
+        return new Said(msg, data);
+    }
+
+    /**
+     * One page of the rows by the request's page and limit (default 1 and 15):
+     * {current_page, last_page, per_page, total, data}.
+     */
+    public static Map<String, Object> page(Req r, List<?> rows) {
+        int page = Math.max(1, optInt(r, "page", 1)), limit = optInt(r, "limit", 15);
+        if (limit <= 0) limit = 15;
+        int from = (int) Math.min(rows.size(), (long) (page - 1) * limit);
+        return obj("current_page", page, "last_page", Math.max(1, (rows.size() + limit - 1) / limit), "per_page", limit,
+                "total", rows.size(), "data", rows.subList(from, Math.min(rows.size(), from + limit)));
+    }
+
+    /** The field as an int, or the default when it is absent. */
+    public static int optInt(Req r, String key, int orElse) {
+        return r.opt(key) == null || r.opt(key).trim().isEmpty() ? orElse : r.needInt(key);
+    }
+
     private void api(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/api/".length());
         Route route = routes.get(path);
@@ -202,7 +239,8 @@ public class StubServer {
                     req.user = store.tokens.get(form.get("token"));
                     if (req.user == null) throw new Refusal(NOT_LOGGED_IN, "登录已失效，请重新登录");
                 }
-                answer = envelope(0, "success", route.handler.handle(req));
+                Object data = route.handler.handle(req);
+                answer = data instanceof Said ? envelope(0, ((Said) data).msg, ((Said) data).data) : envelope(0, "success", data);
             } catch (Refusal r) {
                 answer = envelope(r.code, r.getMessage(), null);
             } catch (RuntimeException e) {
