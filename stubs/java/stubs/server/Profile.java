@@ -46,13 +46,13 @@ public class Profile {
     private static Object info(User u) {
         return obj("id", u.id, "username", u.username, "nick_name", u.nickName, "mobile", u.mobile,
                 "domain_avatar_url", u.avatar, "show_id", u.showId, "sign", u.sign,
-                "is_set_pay_password", u.payPassword == null ? 0 : 1, "balance", u.balance.toPlainString());
+                "is_set_pay_password", u.payPassword == null ? 0 : 1, "balance", Wallet.yuan(u.balance));
     }
 
     private Object userCenter(Req r) {
         User u = r.user;
         return obj("id", u.id, "username", u.username, "nick_name", u.nickName, "domain_avatar_url", u.avatar,
-                "show_id", u.showId, "balance", u.balance.toPlainString(),
+                "show_id", u.showId, "balance", Wallet.yuan(u.balance),
                 "is_set_pay_password", u.payPassword == null ? 0 : 1, "certification", realAuthText(u),
                 "sign", u.sign, "real_auth", realAuth(u), "qrcode", server.files.qrUrl("user_id=" + u.id));
     }

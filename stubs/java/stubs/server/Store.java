@@ -1,6 +1,5 @@
 package stubs.server;
 
-import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +27,8 @@ public class Store {
         public String sign = "";
         /** null while not set. */
         public String payPassword;
-        public BigDecimal balance = new BigDecimal("0.00");
+        /** In cents (fen). */
+        public long balance;
         /** 10 not certified, 20 under review, 30 certified. */
         public int realAuth = 10;
         public String trueName, idcardNo, idcardData;
@@ -75,6 +75,13 @@ public class Store {
     public final Map<String, Group> groups = new LinkedHashMap<>();
     public final Map<String, Upload> uploads = new HashMap<>();
     private int nextUser = 10001, nextGroup = 100001, nextUpload = 1;
+    /** Added to the real time by {@link #now} (stand-in only: lets tests make time pass). */
+    long clockOffset;
+
+    /** The server's clock for money matters (bills, red packets and their expiry). */
+    public long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
 
     public User addUser(String mobile, String password, String nickName) {
         User u = new User(nextUser++, mobile, password, nickName);

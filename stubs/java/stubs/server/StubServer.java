@@ -28,14 +28,16 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's company backend (the HTTP API that BaseDataRepository, LoginRequest,
  * AboutMeRequest, ChatService and GlobalBaseService call under .../api/) and for the Hyphenate IM
  * service (a small relay under api/im.relay/ that the com.hyphenate SDK stand-in talks to), with an
- * SMS gateway that sends to nobody: codes are printed and kept in an inbox.
+ * SMS gateway that sends to nobody: codes are printed and kept in an inbox, and with the bank's
+ * payment service behind the recharge, which confirms no payment (see {@link Wallet}).
  * Everything is kept in memory ({@link Store}); it listens on 127.0.0.1 only.
  * Requests under /api/ are POST form-urlencoded (file/upload: multipart) and are answered with
  * {"code":0,"msg":..,"data":..}; any other code is a refusal with its message.
  * Each area is one class that registers its paths with {@link #post}; add an area by writing such a
  * class and constructing it in the constructor below.
  * Stand-in-only lookups (not part of the app's service): {@link #lastSms}, {@link #setVersion},
- * GET /stub/sms?mobile=.. and GET /stub/version[?set=N].
+ * GET /stub/sms?mobile=.. and GET /stub/version[?set=N]; for tests only (no request reaches them):
+ * {@link #setBillingPaid} and {@link #advanceClock}.
  * Start: mvn -q -B compile exec:java -Dexec.mainClass=stubs.server.StubServer -Dexec.arguments=8080
  * (not -Dexec.args, which would also replace the build's prepare step's arguments); in a test,
  * new StubServer(0).start() picks a free port, port() tells which.
@@ -105,6 +107,8 @@ public class StubServer {
     public final Accounts accounts;
     public final Files files;
     public final Relay relay;
+    public final Wallet wallet;
+    public final RedPackets redPackets;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, Route> routes = new HashMap<>();
@@ -120,6 +124,8 @@ public class StubServer {
         files = new Files(this);
         new Profile(this);
         relay = new Relay(this);
+        wallet = new Wallet(this);
+        redPackets = new RedPackets(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -170,6 +176,21 @@ public class StubServer {
         }
     }
 
+    /** Stand-in only, for tests: the recharge billing answers paid (true) or unpaid (false, the default). */
+    public void setBillingPaid(boolean paid) {
+        synchronized (store) {
+            wallet.billingPaid = paid;
+        }
+    }
+
+    /** Stand-in only, for tests: moves the server's money clock on (red packets expire 24 h after sending). */
+    public void advanceClock(long millis) {
+        synchronized (store) {
+            store.clockOffset += millis;
+            redPackets.expire();
+        }
+    }
+
     /** A JSON object as a map, from key, value, key, value, ... (null values are left out). */
     public static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -198,6 +219,7 @@ public class StubServer {
         JsonObject answer;
         synchronized (store) {
             try {
+                redPackets.expire();
                 if (route.auth) {
                     req.user = store.tokens.get(form.get("token"));
                     if (req.user == null) throw new Refusal(NOT_LOGGED_IN, "登录已失效，请重新登录");
