@@ -1,0 +1,12 @@
+/*
+ * Stand-in for com.hyphenate.util.DensityUtil of the Hyphenate chat SDK.
+ */
+package com.hyphenate.util;
+
+import android.content.Context;
+
+public class DensityUtil {
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
