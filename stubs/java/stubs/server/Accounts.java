@@ -124,6 +124,11 @@ public class Accounts {
         return inbox.get(mobile);
     }
 
+    String captchaCode(String key) {
+        Code c = captchas.get(key);
+        return c == null ? null : c.code;
+    }
+
     private Object register(Req r) {
         String mobile = mobile(r);
         String code = r.need("verifycode"), nickname = r.need("nickname").trim();
