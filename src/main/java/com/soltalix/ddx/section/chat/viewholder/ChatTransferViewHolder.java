@@ -1,0 +1,13 @@
+package com.soltalix.ddx.section.chat.viewholder;
+
+import android.view.View;
+
+import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
+import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
+
+public class ChatTransferViewHolder extends EaseChatRowViewHolder {
+
+    public ChatTransferViewHolder(View itemView, MessageListItemClickListener itemClickListener) {
+        super(itemView, itemClickListener);
+    }
+}
