@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -43,10 +44,8 @@ import com.soltalix.ddx.data.bean.GroupDetail;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
 import com.soltalix.ddx.section.base.BaseActivity;
 import com.soltalix.ddx.section.chat.activity.ForwardMessageActivity;
-import com.soltalix.ddx.section.chat.activity.ImageGridActivity;
 import com.soltalix.ddx.section.chat.activity.PickAtUserActivity;
 import com.soltalix.ddx.section.chat.viewmodel.MessageViewModel;
-import com.soltalix.ddx.section.conference.ConferenceInviteActivity;
 import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
 import com.soltalix.ddx.section.dialog.DemoDialogFragment;
 import com.soltalix.ddx.section.dialog.DemoListDialogFragment;
@@ -73,7 +72,9 @@ import com.hyphenate.easecallkit.base.EaseCallType;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.modules.chat.EaseChatFragment;
+import com.hyphenate.easeui.modules.chat.EaseChatLayout;
 import com.hyphenate.easeui.modules.chat.EaseChatMessageListLayout;
+import com.hyphenate.easeui.modules.chat.interfaces.ChatInputMenuListener;
 import com.hyphenate.easeui.modules.chat.interfaces.IChatExtendMenu;
 import com.hyphenate.easeui.modules.chat.interfaces.OnRecallMessageResultListener;
 import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper;
@@ -105,9 +106,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ChatFragment extends EaseChatFragment implements OnRecallMessageResultListener {
     /**
      * Request codes for the red-packet and transfer screens. They must differ from 2, 11, 15, 16
-     * and 188.
+     * and 188, and from the kit's 1 to 4 and 12.
      */
-    public static final int HandOutRedEnvelopesCode = 0xC;
+    public static final int HandOutRedEnvelopesCode = 0xE;
     public static final int TransferCode = 0xD;
     private static final String TAG = ChatFragment.class.getSimpleName();
     private static final int REQUEST_CODE_SELECT_AT_USER = 15;
@@ -135,6 +136,15 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
     boolean canLookOther = false;
     boolean allowinvites = false;
     /**
+     * A system conversation shows no input.
+     */
+    protected boolean isSystem;
+    /**
+     * Set by the host before the fragment starts: the send button then goes to onSendBtnClick
+     * instead of sending.
+     */
+    private boolean isOverrideSendBtn;
+    /**
      * Runs handleEM on the thread that created the fragment.
      */
     Handler handlerEM = new Handler() {
@@ -156,7 +166,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         clipboard = (ClipboardManager) getActivity().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         viewModel = new ViewModelProvider(this).get(MessageViewModel.class);
         chatLayout.getChatMessageListLayout().setAvatarDefaultSrc(ContextCompat.getDrawable(mContext, R.drawable.ease_default_avatar));
-        chatLayout.setInputMenuVisibility(isSystem);
+        chatLayout.getChatInputMenu().setVisibility(isSystem ? View.GONE : View.VISIBLE);
     }
 
 
@@ -213,6 +223,34 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
     public void initListener() {
         super.initListener();
         chatLayout.setOnRecallMessageResultListener(this);
+        if (isOverrideSendBtn) {
+            chatLayout.getChatInputMenu().setChatInputMenuListener(new ChatInputMenuListener() {
+                @Override
+                public void onTyping(CharSequence s, int start, int before, int count) {
+                    chatLayout.onTyping(s, start, before, count);
+                }
+
+                @Override
+                public void onSendMessage(String content) {
+                    onSendBtnClick(content);
+                }
+
+                @Override
+                public void onExpressionClicked(Object emojicon) {
+                    chatLayout.onExpressionClicked(emojicon);
+                }
+
+                @Override
+                public boolean onPressToSpeakBtnTouch(View v, MotionEvent event) {
+                    return chatLayout.onPressToSpeakBtnTouch(v, event);
+                }
+
+                @Override
+                public void onChatExtendMenuItemClick(int itemId, View view) {
+                    chatLayout.onChatExtendMenuItemClick(itemId, view);
+                }
+            });
+        }
     }
 
     // 初始化数据
@@ -226,6 +264,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         initLiveData();
         getGroupDetail();
         onConversationInit();
+        onActivityCreated();
     }
 
 
@@ -313,7 +352,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         } else if (DemoHelper.isTransferChatType(message)) {
             //转账
             String amount = message.getStringAttribute("transfer_money", "");
-            String nickName = message.getStringAttribute("userNickName", "");
+            String nickName = message.getStringAttribute("nick_name", "");
             Intent intent = new Intent(getContext(), TransferDetailActivity.class);
             intent.putExtra("transfer_money", amount);
             intent.putExtra("userNickName", nickName);
@@ -620,14 +659,6 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         }
     }
 
-    // -----------------选择本地视频----------------------
-    @Override
-    protected void selectVideoFromLocal() {
-        super.selectVideoFromLocal();
-        Intent intent = new Intent(getActivity(), ImageGridActivity.class);
-        startActivityForResult(intent, 11);
-    }
-
     // ----------------------------整个chatFragment页面的点击事件------------------------
 
     /**
@@ -637,15 +668,12 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
      */
     @Override
     public void onChatExtendMenuItemClick(View view, int itemId) {
-        super.onChatExtendMenuItemClick(view, itemId);
+        if (itemId != R.id.extend_item_take_picture) {
+            super.onChatExtendMenuItemClick(view, itemId);
+        }
         switch (itemId) {
             case R.id.extend_item_take_picture:
                 takePicture();
-                break;
-            case R.id.extend_item_conference_call: //跳转到会议界面
-                Intent conferencePage = new Intent(getContext(), ConferenceInviteActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                conferencePage.putExtra("group_id", conversationId);
-                getContext().startActivity(conferencePage);
                 break;
             case R.id.extend_item_delivery:
                 showDeliveryDialog();
@@ -930,7 +958,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
      * Recall is hidden once the message is older than 2 minutes (120,000 ms).
      */
     @Override
-    public void onPreMenu(EasePopupWindowHelper helper, EMMessage message) {
+    public void onPreMenu(EasePopupWindowHelper helper, EMMessage message, View v) {
         if (System.currentTimeMillis() - message.getMsgTime() > 2 * 60 * 1000) {
             helper.findItemVisible(R.id.action_chat_recall, false);
         }
@@ -1017,6 +1045,22 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         infoListener = listener;
     }
 
+    public void setIsOverrideSendBtn(boolean isOverrideSendBtn) {
+        this.isOverrideSendBtn = isOverrideSendBtn;
+    }
+
+    public EaseChatLayout getCharLayout() {
+        return chatLayout;
+    }
+
+    /**
+     * A muted member has no input.
+     */
+    public void setGroupNotSay(boolean notSay) {
+        chatLayout.getChatInputMenu().hideExtendContainer();
+        chatLayout.getChatInputMenu().setVisibility(notSay || isSystem ? View.GONE : View.VISIBLE);
+    }
+
     public interface OnFragmentInfoListener {
         default void onSendBtnClick(String content) {
 
@@ -1045,14 +1089,12 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         }
     }
 
-    @Override
     public void onSendBtnClick(String content) {
         if (infoListener != null) {
             infoListener.onSendBtnClick(content);
         }
     }
 
-    @Override
     public void onActivityCreated() {
         if (infoListener != null) {
             infoListener.onActivityCreated();
@@ -1109,12 +1151,10 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
      * 数据发送前添加属性
      */
     @Override
-    public boolean addMsgAttrsBeforeSend(EMMessage message) {
+    public void addMsgAttrsBeforeSend(EMMessage message) {
         message.setAttribute("nick_name", UserManager.getInstance().getNickName());
         message.setAttribute("domain_avatar_url", UserManager.getInstance().getAvatar());
         message.setAttribute("user_id", UserManager.getInstance().getUser().getId());
-
-        return true;
     }
 
     // 消息加载
@@ -1123,8 +1163,8 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
             if (chatType == 1) { //单聊
                 if (0 == emMessageArrayList.size()) {  //第一次加载
                     List<EMMessage> allMessages = conversation.getAllMessages();
-                    // Single chat pages backwards from the first (oldest) in-memory message. Group
-                    // chat below pages from the last one.
+                    // Single chat pages backwards from the first (oldest) in-memory message, and so
+                    // does group chat below.
                     this.messagesEM = conversation.loadMoreMsgFromDB(allMessages.get(0).getMsgId(), 20);
                     emMessageArrayList.addAll(this.messagesEM);
                 } else {
@@ -1139,15 +1179,16 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
                     List<EMMessage> emMessageArrayList = conversation.getAllMessages();
                     //参数：开始id,加载的条数,加载的条数为20
                     this.messagesEM = conversation.loadMoreMsgFromDB(
-                            emMessageArrayList.get(emMessageArrayList.size() - 1).getMsgId(), 20);
+                            emMessageArrayList.get(0).getMsgId(), 20);
                     this.emMessageArrayList.addAll(this.messagesEM);
                 } else {
-                    this.messagesEM = conversation.loadMoreMsgFromDB(this.emMessageArrayList.get(this.emMessageArrayList.size() - 1).getMsgId(), 20);
+                    this.messagesEM = conversation.loadMoreMsgFromDB(this.emMessageArrayList.get(0).getMsgId(), 20);
                     emMessageArrayList.clear();
                     emMessageArrayList.addAll(messagesEM);
                 }
             }
         } catch (Exception e) {
+            handlerEM.sendEmptyMessage(222);
             return;
         }
         if (emMessageArrayList.size() <= 0) {
@@ -1211,7 +1252,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
 
     }
 
-    private void selectPicFromCamera() {
+    protected void selectPicFromCamera() {
         if (!checkSdCardExist()) {
             return;
         }
@@ -1353,7 +1394,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
 
             @Override
             public void onError(Throwable e) {
-
+                popupView.dismiss();
             }
 
             @Override

@@ -64,11 +64,6 @@ public class ChatDouyidou extends EaseChatRow {
         if (message.getChatType() == EMMessage.ChatType.Chat) {
             if (showSenderType) {
                 DOUYIDOU_TEXT.setText(shock_remark);
-                if (shakeStatus.contentEquals("refuse")) {
-                    DOUYIDOU_TEXT.setText("我忽略了" + nick_name + "的" + "震");
-                } else if (shakeStatus.contentEquals("agree")) {
-                    DOUYIDOU_TEXT.setText(nick_name + "被您震上线");
-                }
             } else {
                 DOUYIDOU_TEXT.setText(nick_name + "在震您上线");
                 if (shakeStatus.contentEquals("refuse")) {

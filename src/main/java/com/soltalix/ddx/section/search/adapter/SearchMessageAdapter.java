@@ -79,7 +79,7 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
                             .into(avatar);
                 } else {
                     EaseUserUtils.setUserAvatar(mContext, item.getFrom(), avatar);
-                    name.setText(EaseUserUtils.getUserNickName(item.getFrom()));
+                    EaseUserUtils.setUserNick(item.getFrom(), name);
                 }
             }
 
