@@ -151,13 +151,14 @@ public class Groups {
         return obj("id", g.groupId);
     }
 
+    /** The group as the asking user sees it: "mute" tells whether that user is muted here. */
     private Object detail(Req r) {
         Group g = group(r.need("group_id"));
         User owner = store.byUsername(g.owner);
         return obj("group_id", g.groupId, "name", g.name, "description", g.description, "create_time", time(g.created),
                 "affiliations_count", g.members.size(),
                 "user", obj("id", owner.id, "username", owner.username, "nick_name", owner.nickName, "domain_avatar_url", owner.avatar),
-                "invite_need_confirm", yesNo(g.inviteNeedConfirm == 1), "mute", yesNo(false), "is_mutual", yesNo(true),
+                "invite_need_confirm", yesNo(g.inviteNeedConfirm == 1), "mute", yesNo(g.muted.contains(r.user.username)), "is_mutual", yesNo(true),
                 "qrcode", g.members.contains(r.user.username) ? server.files.qrUrl("group_id=" + g.groupId + ",share_user_id=" + r.user.id) : null);
     }
 

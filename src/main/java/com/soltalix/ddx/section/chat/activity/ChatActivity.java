@@ -7,12 +7,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.modules.chat.EaseChatLayout;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.soltalix.ddx.DemoHelper;
 import com.soltalix.ddx.R;
-import com.soltalix.ddx.common.livedatas.LiveDataBus;
 import com.soltalix.ddx.data.bean.FriendListsBean;
 import com.soltalix.ddx.section.base.BaseInitActivity;
 import com.soltalix.ddx.section.chat.fragment.ChatFragment;
@@ -23,7 +21,7 @@ import com.soltalix.ddx.section.group.activity.GroupDetailActivity;
 /**
  * A chat (1 single, 2 group, 3 chat room): the title bar over ChatFragment. The title shows the
  * friend's or the group's name, or "typing" while the other side types; the right icon opens the
- * chat's settings. Leaving the group closes the chat.
+ * chat's settings.
  */
 public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBackPressListener,
         EaseTitleBar.OnRightClickListener, ChatFragment.OnFragmentInfoListener {
@@ -77,11 +75,6 @@ public class ChatActivity extends BaseInitActivity implements EaseTitleBar.OnBac
         super.initListener();
         titleBar.setOnBackPressListener(this);
         titleBar.setOnRightClickListener(this);
-        LiveDataBus.get().with("group_change", EaseEvent.class).observe(this, event -> {
-            if (event != null && event.isGroupLeave() && TextUtils.equals(conversationId, event.message)) {
-                finish();
-            }
-        });
     }
 
     private void setDefaultTitle() {

@@ -89,6 +89,7 @@ public class ForwardMessageActivity extends BaseInitActivity {
                 MessageInfoUtil.buildCardMessage(conversationId, target.id, target.name, target.avatar, chatType);
             } else {
                 forward(target);
+                ToastUtils.showShort(R.string.forward_success);
                 LiveDataBus.get().with("message_forward").postValue(EaseEvent.create(getString(R.string.forward_success), EaseEvent.TYPE.MESSAGE));
             }
             LiveDataBus.get().with("message_change").postValue(EaseEvent.create("message_change", EaseEvent.TYPE.MESSAGE));
