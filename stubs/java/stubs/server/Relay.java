@@ -21,7 +21,7 @@ import stubs.server.Store.User;
 /**
  * The IM relay that stands in for the Hyphenate service (paths im.relay/..., see the plan's relay
  * protocol): login with the account's username and password, send to a user or a group, poll the
- * waiting events (long poll), recall, contacts (the server's friends) and groups (its groups).
+ * waiting events (long poll), recall, contacts (the server's friends), groups (its groups) and devices (the account's sessions).
  * A user's messages to someone who blacklisted them are refused, as are a muted member's group messages.
  * Refusal codes follow Hyphenate's EMError numbers. Other areas push messages with {@link #send}.
  */
@@ -44,6 +44,8 @@ public class Relay {
     private final Store store;
     /** Relay token to username. */
     private final Map<String, String> sessions = new HashMap<>();
+    /** Relay token to the name of the device that logged in with it. */
+    private final Map<String, String> devices = new HashMap<>();
     /** Username to the events waiting for them. */
     private final Map<String, ArrayDeque<JsonObject>> queues = new HashMap<>();
     private final Map<String, Sent> sent = new HashMap<>();
@@ -54,6 +56,7 @@ public class Relay {
         server.post("im.relay/logout", false, r -> {
             session(r);
             sessions.remove(r.opt("token"));
+            devices.remove(r.opt("token"));
             store.notifyAll(); // ends this session's long poll
             return null;
         });
@@ -71,16 +74,32 @@ public class Relay {
             for (Group g : store.groups.values()) if (g.members.contains(me)) list.add(group(g));
             return list;
         });
+        server.post("im.relay/devices", false, this::devices);
         server.post("im.relay/group", false, r -> group(member(r.need("groupId"), session(r))));
     }
 
     private Object login(Req r) {
+        User u = account(r);
+        String token = Store.randomHex(16);
+        sessions.put(token, u.username);
+        devices.put(token, r.opt("device") == null ? "" : r.opt("device"));
+        return obj("username", u.username, "token", token);
+    }
+
+    private User account(Req r) {
         User u = store.byUsername(r.need("username"));
         if (u == null) throw new Refusal(USER_NOT_FOUND, "用户不存在");
         if (!u.password.equals(r.need("password"))) throw new Refusal(AUTH_FAILED, "用户名或密码错误");
-        String token = Store.randomHex(16);
-        sessions.put(token, u.username);
-        return obj("username", u.username, "token", token);
+        return u;
+    }
+
+    /** The devices logged in to the account (username and password), as [{"deviceName"}]. */
+    private Object devices(Req r) {
+        String username = account(r).username;
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, String> s : sessions.entrySet())
+            if (s.getValue().equals(username)) list.add(obj("deviceName", devices.get(s.getKey())));
+        return list;
     }
 
     private String session(Req r) {

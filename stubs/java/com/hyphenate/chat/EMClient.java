@@ -21,6 +21,7 @@ import com.hyphenate.util.EMLog;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -77,7 +78,8 @@ public class EMClient {
     public void login(String username, String password, EMCallBack callback) {
         pool.execute(() -> {
             try {
-                JSONObject data = (JSONObject) call("login", "username", username, "password", password);
+                JSONObject data = (JSONObject) call("login", "username", username, "password", password,
+                        "device", android.os.Build.MODEL);
                 begin(data.optString("username", username), data.getString("token"));
                 callback.onSuccess();
             } catch (HyphenateException e) {
@@ -124,6 +126,16 @@ public class EMClient {
                 callback.onSuccess();
             }
         });
+    }
+
+    /** The devices logged in to the account, asked of the relay with its username and password. */
+    public List<EMDeviceInfo> getLoggedInDevicesFromServer(String username, String password) throws HyphenateException {
+        JSONArray list = (JSONArray) call("devices", "username", username, "password", password);
+        List<EMDeviceInfo> devices = new ArrayList<>();
+        for (int i = 0; i < list.length(); i++) {
+            devices.add(new EMDeviceInfo(list.optJSONObject(i).optString("deviceName")));
+        }
+        return devices;
     }
 
     public boolean isLoggedInBefore() {

@@ -285,8 +285,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
                 }
             }
             // 0xc4 means a full refresh, vm, or vm.isCanUpdate changed. safeUnbox turns null into
-            // false and the result is negated, so the badge is VISIBLE when the value is false or
-            // unset, and GONE only when it is true.
+            // false, so the badge is VISIBLE only when the value is true.
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (vm != null) {
@@ -301,8 +300,8 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
                     vmIsCanUpdateGetValue = VmIsCanUpdate1.getValue();
                 }
 
-                // read !androidx.databinding.ViewDataBinding.safeUnbox(vm.isCanUpdate.value)
-                vmIsCanUpdate = !androidx.databinding.ViewDataBinding.safeUnbox(vmIsCanUpdateGetValue);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isCanUpdate.value)
+                vmIsCanUpdate = androidx.databinding.ViewDataBinding.safeUnbox(vmIsCanUpdateGetValue);
                 if((dirtyFlags & 0xc4L) != 0) {
                     if(vmIsCanUpdate) {
                             dirtyFlags |= 0x200L;
@@ -313,7 +312,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
                 }
 
 
-                // read !androidx.databinding.ViewDataBinding.safeUnbox(vm.isCanUpdate.value) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isCanUpdate.value) ? View.VISIBLE : View.GONE
                 vmIsCanUpdateViewVISIBLEViewGONE = ((vmIsCanUpdate) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }

@@ -40,6 +40,7 @@ public class AboutMeFragment extends BaseInitFragment {
         vm.infoBeanLiveData.observe(this, new DataObserver<PersonHomeBean>(this) {
             @Override
             protected void dataResult(StatusInfo statusInfo, PersonHomeBean result) {
+                if (!statusInfo.isSuccessful()) return;
                 Gson gson = new Gson();
                 PersonHomeBean.Data data = gson.fromJson(result.resultData, PersonHomeBean.Data.class);
                 UserManager.getInstance().getUser().setNick_name(data.getNick_name());

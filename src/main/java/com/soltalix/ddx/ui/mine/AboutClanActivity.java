@@ -60,7 +60,7 @@ public class AboutClanActivity extends ClanBaseActivity {
             protected void dataResult(StatusInfo statusInfo, AboutBean aboutBean) {
                 // Only a strictly greater version code counts. Equal or lower leaves isCanUpdate
                 // and the badge as they were, and nothing here ever resets them.
-                if (aboutBean.version.android.version > AppUtils.getAppVersionCode()) {
+                if (statusInfo.isSuccessful() && aboutBean.version.android.version > AppUtils.getAppVersionCode()) {
                     mViewModel.isCanUpdate.setValue(true);
                     ((ActivityAboutClanBinding) getBinding()).badgeNewVer.showCirclePointBadge();
                 }

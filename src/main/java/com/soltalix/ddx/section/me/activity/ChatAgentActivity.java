@@ -211,6 +211,11 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
                     @Override
                     public void onNext(ArrayBean arrayBean) {
+                        if (arrayBean.statusInfo == null || !arrayBean.statusInfo.isSuccessful()) {
+                            com.soltalix.ddx.common.utils.ToastUtils.showFailToast(arrayBean.statusInfo == null ? getString(R.string.load_fail) : arrayBean.statusInfo.statusMessage);
+                            finish();
+                            return;
+                        }
                         // After the request succeeds, the group detail is fetched again to address
                         // the join-group command message to the username in groupDetail.user.
                         BaseDataRepository.getInstance()

@@ -122,7 +122,7 @@ public class UserInfoActivity extends ClanBaseActivity {
                     @Override
                     public void inProgress(float progress, long total, int id) {
                         super.inProgress(progress, total, id);
-                        showLoading("上传中" + progress + "%");
+                        showLoading("上传中" + (int) (progress * 100) + "%");
                     }
 
                     @Override
