@@ -3,7 +3,8 @@
  * native Android code that cannot load on the JVM. It logs in and out against the IM relay of the
  * server stand-in (URL from EMOptions.setRestServer) with the account's username and password, keeps
  * the session (username + relay token) in the app's preferences for isLoggedInBefore and the next
- * start, and while logged in polls the relay on a background thread for the user's messages.
+ * start, and while logged in polls the relay on a background thread for the user's messages. The
+ * login names the device (Build.MODEL), so the relay can list an account's logged-in devices.
  */
 package com.hyphenate.chat;
 
