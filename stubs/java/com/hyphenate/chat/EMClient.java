@@ -3,7 +3,8 @@
  * native Android code that cannot load on the JVM. It logs in and out against the IM relay of the
  * server stand-in (URL from EMOptions.setRestServer) with the account's username and password, keeps
  * the session (username + relay token) in the app's preferences for isLoggedInBefore and the next
- * start, and while logged in polls the relay on a background thread for the user's messages.
+ * start, and while logged in polls the relay on a background thread for the user's messages. The
+ * login names the device (Build.MODEL), so the relay can list an account's logged-in devices.
  */
 package com.hyphenate.chat;
 
@@ -21,6 +22,7 @@ import com.hyphenate.util.EMLog;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -77,7 +79,8 @@ public class EMClient {
     public void login(String username, String password, EMCallBack callback) {
         pool.execute(() -> {
             try {
-                JSONObject data = (JSONObject) call("login", "username", username, "password", password);
+                JSONObject data = (JSONObject) call("login", "username", username, "password", password,
+                        "device", android.os.Build.MODEL);
                 begin(data.optString("username", username), data.getString("token"));
                 callback.onSuccess();
             } catch (HyphenateException e) {
@@ -124,6 +127,16 @@ public class EMClient {
                 callback.onSuccess();
             }
         });
+    }
+
+    /** The devices logged in to the account, asked of the relay with its username and password. */
+    public List<EMDeviceInfo> getLoggedInDevicesFromServer(String username, String password) throws HyphenateException {
+        JSONArray list = (JSONArray) call("devices", "username", username, "password", password);
+        List<EMDeviceInfo> devices = new ArrayList<>();
+        for (int i = 0; i < list.length(); i++) {
+            devices.add(new EMDeviceInfo(list.optJSONObject(i).optString("deviceName")));
+        }
+        return devices;
     }
 
     public boolean isLoggedInBefore() {
