@@ -7,6 +7,9 @@ import com.soltalix.architecture.data.response.bean.BaseBean;
  */
 public class GroupDetail extends BaseBean {
 
+    public String name;
+    public String description;
+    public int affiliations_count;
     /** The owner. */
     public UserBean user;
     /** 1: joining through an invitation needs the owner's confirmation. */

@@ -160,6 +160,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 188 && Activity.RESULT_OK != resultCode) setAddIc();
         if (Activity.RESULT_OK == resultCode) {
             // 188 must match the request code passed to Picker.pickImage.
             if (requestCode == 188) {
@@ -186,7 +187,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                 // The server message is shown either way; the screen closes only on success.
                 if (statusInfo.isSuccessful()) {
                     finish();
-                }
+                } else setAddIc();
             }
         });
 
@@ -204,6 +205,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
             // After this, every item in the list is an image path. The upload count check in
             // upFile relies on that.
             removeAddIcon();
+            mViewModel.picIds.getValue().clear();
             showLoading();
             if (imgAdapter.getData().size() > 0) {
                 // Uploads run at the same time. Each success appends its id, so picIds follows
@@ -253,6 +255,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         hideLoading();
+                        setAddIc();
                         ToastUtils.showShort(e.getMessage());
                     }
 
@@ -268,6 +271,10 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                                 hideLoading();
                                 mViewModel.friendComplain();
                             }
+                        } else {
+                            hideLoading();
+                            setAddIc();
+                            ToastUtils.showShort(upLoadBean.msg);
                         }
                     }
 

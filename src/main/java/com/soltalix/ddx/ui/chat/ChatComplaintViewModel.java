@@ -41,7 +41,7 @@ public class ChatComplaintViewModel extends BaseViewModel {
 
     public void friendComplain(){
         // msgJson is serialized with Gson, so a string value is sent as a quoted JSON string.
-        String msg = GsonUtils.toJson(msgJson.getValue());
+        String msg = msgJson.getValue() == null ? null : GsonUtils.toJson(msgJson.getValue());
         // Joins upload ids with commas. For example, ["12","15"] becomes "12,15", and an empty
         // list becomes "".
         String pics = Joiner.on(",").join(picIds.getValue());

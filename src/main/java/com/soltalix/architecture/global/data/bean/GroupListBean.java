@@ -26,5 +26,6 @@ public class GroupListBean extends BaseBean {
         public String name;
         public String domain_avatar_url;
         public String create_time;
+        public int affiliations_count;
     }
 }

@@ -359,8 +359,8 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
         super.initData();
         if (mUser != null) {
             // 单聊
-            if (mChattype == 1) {
-                friend = DemoHelper.getInstance().getFriend(mUser.getUsername());
+            friend = DemoHelper.getInstance().getFriend(mUser.getUsername());
+            if (mChattype == 1 && friend != null) {
                 // A remark, when set, takes precedence over the friend's nickname.
                 if (TextUtils.isEmpty(friend.remark)) {
                     mTvName.setText(friend.nick_name);
@@ -441,6 +441,7 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
             protected void dataResult(StatusInfo info, ArrayBean arrayBean) {
                 if (info != null && info.isSuccessful()) {
                     ToastUtils.showSuccessToast(R.string.em_add_contact_send_successful);
+                    mBtnAddContact.setEnabled(false);
                     // After a friend request succeeds, a "FriendAddApply" command message is sent
                     // to the target user so their side can react to the application.
                     MessageInfoUtil.buildCMDMessage(mUser.getUsername(), "FriendAddApply", 1);// 这里发起好友申请后 发送一个cmd 消息

@@ -39,7 +39,7 @@ public class PickGroupAdapter extends RecyclerView.Adapter<PickGroupAdapter.Myho
 
     @Override
     public void onBindViewHolder(@NonNull Myholder holder, int position) {
-        holder.binding.tvName.setText(list.get(position).getRemark());
+        holder.binding.tvName.setText(android.text.TextUtils.isEmpty(list.get(position).getRemark()) ? list.get(position).getNick_name() : list.get(position).getRemark());
     }
 
     public List<GroupMenberListBean.MemberBean> getData() {
