@@ -1,6 +1,7 @@
 package com.soltalix.ddx.common.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -14,7 +15,7 @@ import com.soltalix.ddx.R;
 
 /**
  * A settings row: a title on the left, a content text on the right and an arrow after it. The
- * pages set both texts in code.
+ * title may come from the layout's android:text; the pages set both texts in code.
  */
 public class ArrowItemView extends LinearLayout {
     private final TextView tvTitle;
@@ -38,6 +39,9 @@ public class ArrowItemView extends LinearLayout {
         tvContent.setGravity(Gravity.END);
         TextView arrow = text(18, R.color.c_999999);
         arrow.setText("›");
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        tvTitle.setText(a.getText(0));
+        a.recycle();
         addView(tvTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(tvContent, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(arrow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
