@@ -480,8 +480,8 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         }
         if ((dirtyFlags & 0x420cL) != 0) {
 
-            // nameText gets the balance string read above, not a name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmUserCenterLiveDataDataBalance);
+            // nameText gets the balance string read above, not a name, in BalanceActivity's form.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmUserCenterLiveDataDataBalance == null ? "¥0.00" : "¥" + vmUserCenterLiveDataDataBalance);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
 

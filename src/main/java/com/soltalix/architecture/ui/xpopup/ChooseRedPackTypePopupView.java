@@ -23,7 +23,7 @@ public class ChooseRedPackTypePopupView extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_choose_image;
+        return R.layout.popup_choose_red;
     }
 
     @Override

@@ -279,7 +279,7 @@ public class BaseDataRepository {
         return service.passwordLogin(withoutNulls(params));
     }
 
-    public Observable<ArrayBean> payPasswordUpdate(String pay_password, int sms_code) {
+    public Observable<ArrayBean> payPasswordUpdate(String pay_password, String sms_code) {
         return service.payPasswordUpdate(withToken("pay_password", pay_password, "sms_code", sms_code));
     }
 
@@ -303,7 +303,7 @@ public class BaseDataRepository {
         return service.rechargeSendSms(withToken("pay_type", pay_type, "money", money, "user_bank_id", user_bank_id, "mobile", mobile));
     }
 
-    public Observable<BaseBean> rechargeSubmit(String order_no, int sms_code) {
+    public Observable<BaseBean> rechargeSubmit(String order_no, String sms_code) {
         return service.rechargeSubmit(withToken("order_no", order_no, "sms_code", sms_code));
     }
 

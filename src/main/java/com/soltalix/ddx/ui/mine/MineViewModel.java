@@ -64,10 +64,7 @@ public class MineViewModel extends BaseViewModel {
         // Reads the current field values at call time. Both start as "".
         final String phone = mobileText.getValue();
         final String smsCode = smsCodeText.getValue();
-        // Integer.parseInt throws NumberFormatException on this thread for an empty or non-numeric
-        // code, before any request is built. Leading zeros are dropped, e.g. "0123" is sent as
-        // 123.
-        DataDisposable<ArrayBean> disposable = BaseDataRepository.getInstance().payPasswordUpdate(phone, Integer.parseInt(smsCode))
+        DataDisposable<ArrayBean> disposable = BaseDataRepository.getInstance().payPasswordUpdate(phone, smsCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(updatePayPwdLiveData.dispose());

@@ -313,7 +313,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         } else if (DemoHelper.isTransferChatType(message)) {
             //转账
             String amount = message.getStringAttribute("transfer_money", "");
-            String nickName = message.getStringAttribute("userNickName", "");
+            String nickName = message.getStringAttribute("nick_name", "");
             Intent intent = new Intent(getContext(), TransferDetailActivity.class);
             intent.putExtra("transfer_money", amount);
             intent.putExtra("userNickName", nickName);

@@ -57,14 +57,13 @@ public class TransactionDetailsActivity extends ClanBaseActivity {
         .addBindingParam(34,createBack())
         .addBindingParam(42,getString(R.string.transaction_details))
         .addBindingParam(4,transactionDetailsAdapter)
-        .addBindingParam(31,RecyclerViewDivider.builder().height(1).width(0).color(R.color.c_E5E5E5).build())
+        .addBindingParam(31,RecyclerViewDivider.builder().height(1).width(0).color(getResources().getColor(R.color.c_E5E5E5)).build())
         .addBindingParam(41,transactionDetailsAdapter);
     }
 
     @Override
     public void init() {
         super.init();
-        mViewModel.billLoad(transactionDetailsAdapter.getCurrentPage(),transactionDetailsAdapter.getLimit());
         // Both callbacks ignore their page and limit arguments and read both values from the
         // adapter instead.
         transactionDetailsAdapter.setOnLoadListener(new BaseQuickRefreshAdapter.OnLoadListener() {
@@ -84,6 +83,7 @@ public class TransactionDetailsActivity extends ClanBaseActivity {
         String time = getTime(selectedDate.getTime());
         mViewModel.date.setValue(time);
         mViewModel.dateEnd.setValue(time);
+        mViewModel.billLoad(transactionDetailsAdapter.getCurrentPage(),transactionDetailsAdapter.getLimit());
     }
 
     @Override

@@ -94,11 +94,11 @@ public class RechargeActivity extends ClanBaseActivity {
         // The preset amounts arrive later, through the rechargePageData observer in subscribe.
         mViewModel.rechargePage();
 
-        // Tapping the selected amount again clears the selection. Only a new selection writes
-        // money, so money keeps its last value after a clear.
+        // Tapping the selected amount again clears the selection and the amount.
         rechargeMoneyAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (rechargeMoneyAdapter.selectBean.get() == rechargeMoneyAdapter.getItem(position)) {
                 rechargeMoneyAdapter.selectBean.set(null);
+                mViewModel.money.setValue(0);
             } else {
                 rechargeMoneyAdapter.selectBean.set(rechargeMoneyAdapter.getItem(position));
                 // give holds the plain integer amount; for example, the "100元" item carries 100.
@@ -347,9 +347,8 @@ public class RechargeActivity extends ClanBaseActivity {
             }
 
 
-            // The code is sent as an int, so it must be all digits within int range, or parseInt
-            // throws. orderNo stays unset until an SMS request has succeeded.
-            BaseDataRepository.getInstance().rechargeSubmit(mViewModel.orderNo.getValue(), Integer.parseInt(mineViewModel.smsCodeText.getValue()))
+            // orderNo stays unset until an SMS request has succeeded.
+            BaseDataRepository.getInstance().rechargeSubmit(mViewModel.orderNo.getValue(), mineViewModel.smsCodeText.getValue())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<BaseBean>() {

@@ -10,6 +10,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.soltalix.architecture.global.data.ChatRequest;
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.global.data.bean.PaperReceiveBean;
@@ -74,6 +75,12 @@ public class RedEnvelopesPopupView extends CenterPopupView {
 
                                 @Override
                                 public void onNext(PaperReceiveBean paperReceiveBean) {
+                                    // A refused claim (taken, expired, received) keeps this popup.
+                                    if (!paperReceiveBean.statusInfo.isSuccessful()) {
+                                        loadingPopupView.dismiss();
+                                        ToastUtils.showShort(paperReceiveBean.statusInfo.statusMessage);
+                                        return;
+                                    }
                                     // This popup closes as soon as the claim returns. The loading
                                     // popup stays up until the detail request ends.
                                     dismiss();

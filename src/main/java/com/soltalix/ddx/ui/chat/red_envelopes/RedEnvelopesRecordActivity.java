@@ -183,12 +183,14 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
         });
 
 
-        // This observer does nothing with the total. It only shows the activity's loader between
-        // dataStart and dataStop.
+        // Shows the total, and the activity's loader between dataStart and dataStop.
         redEnvelopesRecordViewModel.paperReceiveTotalLiveData.observe(this, new DataObserver<PaperReceiveTotalBean>(this) {
             @Override
             protected void dataResult(StatusInfo statusInfo, PaperReceiveTotalBean result) {
-
+                if (statusInfo.isSuccessful() && result != null) {
+                    redEnvelopesRecordViewModel.moneyText.setValue(result.amount);
+                    redEnvelopesRecordViewModel.countSize.setValue(result.nums);
+                }
             }
 
             @Override
@@ -224,7 +226,10 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
         redEnvelopesRecordViewModel.paperSendTotalLiveData.observe(this, new DataObserver<PaperSendTotalBean>(this) {
             @Override
             protected void dataResult(StatusInfo statusInfo, PaperSendTotalBean result) {
-
+                if (statusInfo.isSuccessful() && result != null) {
+                    redEnvelopesRecordViewModel.moneyText.setValue(result.amount);
+                    redEnvelopesRecordViewModel.countSize.setValue(result.nums);
+                }
             }
 
             @Override
@@ -325,6 +330,7 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
                             new OnSelectListener() {
                                 @Override
                                 public void onSelect(int position, String text) {
+                                    redEnvelopesRecordViewModel.year.setValue(text);
                                     // Reloads the list that switchType names, restarting from its
                                     // first page.
                                     if (SwitchToReceived.equals(redEnvelopesRecordViewModel.switchType.getValue())) {
