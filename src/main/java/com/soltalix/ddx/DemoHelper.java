@@ -18,13 +18,10 @@ import com.hyphenate.easeui.manager.EaseThreadManager;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.EMLog;
-import com.soltalix.architecture.global.event.ChatEventAction;
-import com.soltalix.architecture.utils.EventUtils;
 import com.soltalix.ddx.common.db.DemoDbHelper;
 import com.soltalix.ddx.common.livedatas.LiveDataBus;
 import com.soltalix.ddx.common.manager.UserProfileManager;
 import com.soltalix.ddx.common.model.DemoModel;
-import com.soltalix.ddx.common.utils.ChatUtils;
 import com.soltalix.ddx.data.bean.FriendListsBean;
 import com.soltalix.ddx.data.bean.GroupMenberListBean;
 import com.soltalix.ddx.data.bean.HuanxinKeyBean;
@@ -32,16 +29,13 @@ import com.soltalix.ddx.data.constants.BaseConstantsSPKey;
 import com.soltalix.ddx.ui.util.MemberUtils;
 import com.tencent.mmkv.MMKV;
 
-import org.greenrobot.eventbus.EventBus;
-
 import java.util.List;
 import java.util.Map;
 
 /**
  * The IM side of the app: starts the chat kit with the IM key the server gave (MMKV "huanxin_key"),
- * answers the kit's user lookups, turns received messages and commands into the app's events, and
- * holds the settings (getModel), the contacts, the friends' cached entries and the current user's
- * profile.
+ * answers the kit's user lookups, tells the pages of new messages and requests, and holds the
+ * settings (getModel), the contacts, the friends' cached entries and the current user's profile.
  */
 public class DemoHelper {
 
@@ -52,14 +46,14 @@ public class DemoHelper {
     private DemoModel demoModel;
     private UserProfileManager userProManager;
 
+    /**
+     * Tells the pages that messages came (the conversations and their counts) and counts the
+     * friend and group join requests that came by command; the chat's own handling of messages
+     * and commands is the chat's (section.chat.ChatPresenter).
+     */
     private final EMMessageListener messageListener = new EMMessageListener() {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
-            for (EMMessage message : messages) {
-                if (message.getBooleanAttribute("shock", false)) {
-                    EventUtils.post(ChatEventAction.DOUYIDOU);
-                }
-            }
             LiveDataBus.get().with("message_change").postValue(EaseEvent.create("message_receive", EaseEvent.TYPE.MESSAGE));
         }
 
@@ -73,10 +67,7 @@ public class DemoHelper {
                 } else if ("GroupJoinApply".equals(action)) {
                     addUnread(BaseConstantsSPKey.MMKV_CONTANT_NEW_GROUP);
                     LiveDataBus.get().with("group_change").postValue(EaseEvent.create("group_join_apply", EaseEvent.TYPE.GROUP));
-                } else if ("DeleteFriend".equals(action)) {
-                    ChatUtils.removeFriend(message.getFrom());
                 }
-                EventBus.getDefault().post(action);
             }
         }
 

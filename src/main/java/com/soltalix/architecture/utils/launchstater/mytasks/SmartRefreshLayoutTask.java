@@ -12,12 +12,12 @@ public class SmartRefreshLayoutTask extends Task {
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((mContext, layout) -> {
             //指定为经典Header，并设置主题颜色
-            return new ClassicsHeader(mContext).setPrimaryColorId(android.R.color.white).setAccentColorId(R.color.main);
+            return new ClassicsHeader(mContext).setPrimaryColor(-1).setAccentColorId(R.color.main);
         });
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((mContext, layout) -> {
             //指定为经典Footer
-            return new ClassicsFooter(mContext).setPrimaryColorId(android.R.color.white).setAccentColorId(R.color.main);
+            return new ClassicsFooter(mContext).setPrimaryColor(-1).setAccentColorId(R.color.main);
         });
     }
 }

@@ -181,8 +181,6 @@ public class LoginActivity extends BaseInitActivity {
             protected void dataError(Throwable throwable) {
                 super.dataError(throwable);
                 ToastUtils.showShort(getString(R.string.login_fail) + throwable.toString());
-                MainActivity.startAction(mContext);
-                mContext.finish();
                 PreferenceManager.getInstance().setCurrentUserPwd("");
             }
         });
