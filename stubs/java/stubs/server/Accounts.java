@@ -65,6 +65,8 @@ public class Accounts {
     private final String clientId = Store.randomHex(8), clientSecret = Store.randomHex(16);
     /** The Android version aboutVersion announces; 2 is the app's own versionCode. */
     int version = 2;
+    /** The code of the captcha issued last (for tests: what the person reads off the picture). */
+    String lastCaptcha;
 
     Accounts(StubServer server) {
         this.server = server;
@@ -86,6 +88,7 @@ public class Accounts {
         String code = String.valueOf(1000 + Store.RANDOM.nextInt(9000));
         String key = Store.randomHex(16);
         captchas.put(key, new Code(code, CAPTCHA_LIFE));
+        lastCaptcha = code;
         return obj("key", key, "base64", Base64.getEncoder().encodeToString(png(code)), "md5", md5(code));
     }
 
@@ -122,6 +125,11 @@ public class Accounts {
 
     String lastSms(String mobile) {
         return inbox.get(mobile);
+    }
+
+    String captchaCode(String key) {
+        Code c = captchas.get(key);
+        return c == null ? null : c.code;
     }
 
     private Object register(Req r) {

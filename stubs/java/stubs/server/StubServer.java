@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
  * {"code":0,"msg":..,"data":..}; any other code is a refusal with its message.
  * Each area is one class that registers its paths with {@link #post}; add an area by writing such a
  * class and constructing it in the constructor below.
- * Stand-in-only lookups (not part of the app's service): {@link #lastSms}, {@link #setVersion},
+ * Stand-in-only lookups (not part of the app's service): {@link #lastSms}, {@link #captchaCode}, {@link #setVersion},
  * GET /stub/sms?mobile=.. and GET /stub/version[?set=N]; for tests only (no request reaches them):
  * {@link #setBillingPaid} and {@link #advanceClock}.
  * Start: mvn -q -B compile exec:java -Dexec.mainClass=stubs.server.StubServer -Dexec.arguments=8080
@@ -184,6 +184,13 @@ public class StubServer {
         }
     }
 
+    /** Stand-in only, for tests: the code the captcha with this key shows (what a person reads off its picture), or null. */
+    public String captchaCode(String key) {
+        synchronized (store) {
+            return accounts.captchaCode(key);
+        }
+    }
+
     /** Stand-in only: the Android version aboutVersion announces (the app is version 2). */
     public void setVersion(int version) {
         synchronized (store) {
@@ -203,6 +210,13 @@ public class StubServer {
         synchronized (store) {
             store.clockOffset += millis;
             redPackets.expire();
+        }
+    }
+
+    /** Stand-in only, for tests: the code of the captcha issued last (what a person reads off the popup's picture), or null. */
+    public String lastCaptchaCode() {
+        synchronized (store) {
+            return accounts.lastCaptcha;
         }
     }
 
