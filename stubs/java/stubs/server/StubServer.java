@@ -213,6 +213,13 @@ public class StubServer {
         }
     }
 
+    /** Stand-in only, for tests: the code of the captcha issued last (what a person reads off the popup's picture), or null. */
+    public String lastCaptchaCode() {
+        synchronized (store) {
+            return accounts.lastCaptcha;
+        }
+    }
+
     /** A JSON object as a map, from key, value, key, value, ... (null values are left out). */
     public static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
