@@ -166,7 +166,7 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // 选择菜单
-        final GroupMenberListBean.MemberBean member = DemoHelper.getInstance().getMember(groupId, mUser.getUsername());
+        final GroupMenberListBean.MemberBean member = groupId == null ? null : DemoHelper.getInstance().getMember(groupId, mUser.getUsername());
         switch (item.getItemId()) {
             case R.id.action_add_black:
                 // The username is stored on the shared view model before blacklisting, for
