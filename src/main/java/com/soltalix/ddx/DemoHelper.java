@@ -94,6 +94,7 @@ public class DemoHelper {
         EaseIM.getInstance().init(app, initChatOptions());
         EaseIM.getInstance().setUserProvider(this::getUserInfo);
         getChatManager().addMessageListener(messageListener);
+        com.soltalix.ddx.section.chat.ChatPresenter.init(context);
     }
 
     /**
