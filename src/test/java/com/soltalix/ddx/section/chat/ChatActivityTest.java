@@ -3,10 +3,15 @@ package com.soltalix.ddx.section.chat;
 import static com.soltalix.ddx.testsupport.TestApp.findView;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +23,10 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
+import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper;
 import com.soltalix.ddx.R;
+import com.soltalix.ddx.section.chat.activity.ForwardMessageActivity;
+import com.soltalix.ddx.section.chat.fragment.ChatFragment;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
 import com.soltalix.ddx.testsupport.TestApp;
 
@@ -29,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.Store;
 
@@ -79,6 +88,90 @@ public class ChatActivityTest {
         waitFor(() -> findView(list(chat), TextView.class, "hi alice") != null);
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(bob.username);
         assertEquals("hi alice", ((com.hyphenate.chat.EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+    }
+
+    /** Copy, forward, delete and recall from the long-press menu of a sent text. */
+    @Test
+    public void longPressMenuCopiesForwardsDeletesAndRecalls() {
+        ChatActivity chat = open(bob.username, 1);
+        send(chat, "first");
+        send(chat, "second");
+        bobClient.nextMessage();
+        String secondId = bobClient.nextMessage().get("msgId").getAsString();
+
+        tapMenu(chat, "first", "Copy");
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("first", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tapMenu(chat, "first", "Forward");
+        Intent forward = TestApp.nextStartedActivity();
+        assertEquals(ForwardMessageActivity.class.getName(), forward.getComponent().getClassName());
+
+        tapMenu(chat, "first", "Delete");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        findView(confirm.getWindow().getDecorView(), TextView.class, chat.getString(R.string.delete)).performClick();
+        waitFor(() -> findView(list(chat), TextView.class, "first") == null);
+        assertEquals(1, EMClient.getInstance().chatManager().getConversation(bob.username).getAllMessages().size());
+
+        tapMenu(chat, "second", "Recall");
+        JsonObject recall = bobClient.next("recall");
+        assertEquals(secondId, recall.get("msgId").getAsString());
+        waitFor(() -> findView(list(chat), TextView.class, "second") == null);
+    }
+
+    /** Recall shows for two minutes only; forward only for text that is no call record and for pictures. */
+    @Test
+    public void menuKeepsTheRecallLimitAndTheForwardFilter() {
+        EMMessage old = EMMessage.createTxtSendMessage("old", bob.username);
+        old.setMsgTime(System.currentTimeMillis() - 2 * 60_000 - 1000);
+        EMMessage call = EMMessage.createTxtSendMessage("call", bob.username);
+        call.setAttribute("is_video_call", true);
+        EMMessage fresh = EMMessage.createTxtSendMessage("fresh", bob.username);
+        for (EMMessage m : new EMMessage[]{old, call, fresh}) {
+            m.setStatus(EMMessage.Status.SUCCESS);
+            EMClient.getInstance().chatManager().saveMessage(m);
+        }
+        ChatActivity chat = open(bob.username, 1);
+        EasePopupWindowHelper menu = longPress(chat, "old");
+        assertFalse(menu.findItem(R.id.action_chat_recall).isVisible());
+        assertTrue(menu.findItem(R.id.action_chat_forward).isVisible());
+        menu.dismiss();
+        menu = longPress(chat, "call");
+        assertTrue(menu.findItem(R.id.action_chat_recall).isVisible());
+        assertFalse(menu.findItem(R.id.action_chat_forward).isVisible());
+        menu.dismiss();
+        menu = longPress(chat, "fresh");
+        assertTrue(menu.findItem(R.id.action_chat_recall).isVisible());
+        assertTrue(menu.findItem(R.id.action_chat_forward).isVisible());
+    }
+
+    void send(ChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> findView(list(chat), TextView.class, text) != null);
+    }
+
+    static EasePopupWindowHelper longPress(ChatActivity chat, String text) {
+        RecyclerView list = list(chat);
+        waitFor(() -> findView(list, TextView.class, text) != null);
+        View row = findView(list, TextView.class, text);
+        while (row.getId() != R.id.bubble) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        waitFor(() -> true);
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
+        return fragment.chatLayout.getMenuHelper();
+    }
+
+    static void tapMenu(ChatActivity chat, String text, String item) {
+        EasePopupWindowHelper menu = longPress(chat, text);
+        View button = findView(menu.getView(), TextView.class, item);
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        waitFor(() -> true);
     }
 
     ChatActivity open(String conversationId, int chatType) {
