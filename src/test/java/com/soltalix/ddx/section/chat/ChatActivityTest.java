@@ -3,10 +3,12 @@ package com.soltalix.ddx.section.chat;
 import static com.soltalix.ddx.testsupport.TestApp.findView;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -24,7 +26,12 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper;
+import com.hyphenate.easeui.domain.EaseUser;
 import com.soltalix.ddx.R;
+import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
+import com.soltalix.ddx.ui.chat.TransferActivity;
+import com.soltalix.ddx.ui.chat.TransferDetailActivity;
+import com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesPopupView;
 import com.soltalix.ddx.section.chat.activity.ForwardMessageActivity;
 import com.soltalix.ddx.section.chat.fragment.ChatFragment;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
@@ -145,6 +152,55 @@ public class ChatActivityTest {
         assertTrue(menu.findItem(R.id.action_chat_forward).isVisible());
     }
 
+    /** The red packet, transfer and card bubbles show and open their screens when tapped. */
+    @Test
+    public void customBubblesShowAndOpenTheirScreens() {
+        ChatActivity chat = open(bob.username, 1);
+        synchronized (app.server.store) {
+            Store.User b = app.server.store.byMobile("13800000002");
+            b.payPassword = "123456";
+            b.balance = 1000;
+        }
+        Relay.call(app.server.base() + "api/im.paper/add", "token", bob.token, "amount", "1.00", "nums", "1", "typeid", "2",
+                "type", "1", "cateid", "1", "target", alice.username, "benison", "good luck", "pay_password", "123456");
+        JsonObject card = new JsonObject();
+        card.addProperty("business_card", true);
+        card.addProperty("business_card_username", bob.username);
+        card.addProperty("business_card_nickName", "Bob B.");
+        bobClient.send(alice.username, "Chat", "CUSTOM", new JsonObject(), card);
+
+        View packet = bubble(chat, "good luck");
+        packet.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RedEnvelopesPopupView.class, null) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        bubble(chat, "Business card").performClick();
+        Intent contact = TestApp.nextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), contact.getComponent().getClassName());
+        assertEquals(bob.username, ((EaseUser) contact.getSerializableExtra("user")).getUsername());
+
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
+        fragment.onChatExtendMenuItemClick(null, R.id.transfer);
+        Intent transfer = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(TransferActivity.class.getName(), transfer.getComponent().getClassName());
+        fragment.onActivityResult(ChatFragment.TransferCode, Activity.RESULT_OK, new Intent().putExtra("money", "2.50").putExtra("id", bob.username));
+        bubble(chat, "¥2.50").performClick();
+        Intent detail = TestApp.nextStartedActivity();
+        assertEquals(TransferDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2.50", detail.getStringExtra("transfer_money"));
+    }
+
+    static View bubble(ChatActivity chat, String text) {
+        RecyclerView list = list(chat);
+        waitFor(() -> findView(list, TextView.class, text) != null);
+        View row = findView(list, TextView.class, text);
+        while (row.getId() != R.id.bubble) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     void send(ChatActivity chat, String text) {
         ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
         chat.findViewById(R.id.btn_send).performClick();
@@ -152,13 +208,7 @@ public class ChatActivityTest {
     }
 
     static EasePopupWindowHelper longPress(ChatActivity chat, String text) {
-        RecyclerView list = list(chat);
-        waitFor(() -> findView(list, TextView.class, text) != null);
-        View row = findView(list, TextView.class, text);
-        while (row.getId() != R.id.bubble) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
+        bubble(chat, text).performLongClick();
         waitFor(() -> true);
         ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
         return fragment.chatLayout.getMenuHelper();

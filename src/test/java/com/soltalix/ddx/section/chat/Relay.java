@@ -32,12 +32,17 @@ class Relay {
     }
 
     JsonElement post(String path, String... fields) {
+        return call(base + path, fields);
+    }
+
+    /** A POST form to the server (backend or relay) that must succeed; its data. */
+    static JsonElement call(String url, String... fields) {
         try {
             StringBuilder form = new StringBuilder();
             for (int i = 0; i < fields.length; i += 2) {
                 form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
             }
-            HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = c.getOutputStream()) {
