@@ -27,6 +27,7 @@ import com.hyphenate.chat.EMMessage;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.soltalix.ddx.DemoHelper;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
 import com.soltalix.ddx.ui.chat.TransferActivity;
@@ -189,6 +190,52 @@ public class ChatActivityTest {
         Intent detail = TestApp.nextStartedActivity();
         assertEquals(TransferDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2.50", detail.getStringExtra("transfer_money"));
+    }
+
+    /** A nudge goes to Bob with its remark; a second one within 60 s is refused with the rest time. */
+    @Test
+    public void nudgeIsSentThenRestsForAMinute() {
+        ChatActivity chat = open(bob.username, 1);
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
+        fragment.onChatExtendMenuItemClick(null, R.id.doudidou);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findView(popup, EditText.class, null).setText("wake up");
+        findView(popup, TextView.class, "确定").performClick();
+        JsonObject nudge = bobClient.nextMessage();
+        assertEquals("CUSTOM", nudge.get("type").getAsString());
+        JsonObject attributes = nudge.getAsJsonObject("attributes");
+        assertTrue(attributes.get("shock").getAsBoolean());
+        assertEquals("send", attributes.get("shock_status").getAsString());
+        assertEquals("wake up", attributes.get("shock_remark").getAsString());
+
+        fragment.onChatExtendMenuItemClick(null, R.id.doudidou);
+        String toast = TestApp.latestToast();
+        assertEquals(chat.getString(R.string.douyidou_resting_massage, "60"), toast);
+    }
+
+    /** DemoHelper's message-type checks: the custom types need CUSTOM and their marker. */
+    @Test
+    public void messageTypeChecks() {
+        EMMessage custom = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
+        EMMessage text = EMMessage.createTxtSendMessage("x", bob.username);
+        assertFalse(DemoHelper.isRedPackChatType(custom) || DemoHelper.isRedPackGotType(custom) || DemoHelper.isTransferChatType(custom)
+                || DemoHelper.isCardChatType(custom) || DemoHelper.isJoinGroupInvite(custom) || DemoHelper.isImageChatType(custom));
+        String[] markers = {"redPacket", "red_envelopes_receive", "transfer", "business_card"};
+        for (String marker : markers) {
+            custom.setAttribute(marker, true);
+            text.setAttribute(marker, true);
+        }
+        assertTrue(DemoHelper.isRedPackChatType(custom) && DemoHelper.isRedPackGotType(custom) && DemoHelper.isTransferChatType(custom)
+                && DemoHelper.isCardChatType(custom));
+        assertFalse(DemoHelper.isRedPackChatType(text) || DemoHelper.isRedPackGotType(text) || DemoHelper.isTransferChatType(text)
+                || DemoHelper.isCardChatType(text));
+        custom.setAttribute("groupApply", 2);
+        text.setAttribute("groupApply", 1);
+        assertFalse(DemoHelper.isJoinGroupInvite(custom) || DemoHelper.isJoinGroupInvite(text));
+        custom.setAttribute("groupApply", 1);
+        assertTrue(DemoHelper.isJoinGroupInvite(custom));
+        assertTrue(DemoHelper.isImageChatType(EMMessage.createSendMessage(EMMessage.Type.IMAGE)));
     }
 
     static View bubble(ChatActivity chat, String text) {
