@@ -33,6 +33,7 @@ import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
 import com.soltalix.ddx.ui.chat.TransferActivity;
 import com.soltalix.ddx.ui.chat.TransferDetailActivity;
 import com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesPopupView;
+import com.soltalix.ddx.section.chat.activity.DouyidouActivity;
 import com.soltalix.ddx.section.chat.activity.ForwardMessageActivity;
 import com.soltalix.ddx.section.chat.fragment.ChatFragment;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
@@ -212,6 +213,33 @@ public class ChatActivityTest {
         fragment.onChatExtendMenuItemClick(null, R.id.doudidou);
         String toast = TestApp.latestToast();
         assertEquals(chat.getString(R.string.douyidou_resting_massage, "60"), toast);
+    }
+
+    /** Text typed but not sent is there again when the chat is opened again. */
+    @Test
+    public void draftIsKept() {
+        org.robolectric.android.controller.ActivityController<ChatActivity> first = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationId", bob.username).putExtra("chatType", 1)).setup();
+        ((EditText) first.get().findViewById(R.id.et_sendmessage)).setText("half written");
+        first.get().finish();
+        first.pause().stop().destroy();
+        ChatActivity again = open(bob.username, 1);
+        assertEquals("half written", ((EditText) again.findViewById(R.id.et_sendmessage)).getText().toString());
+    }
+
+    /** A nudge from Bob opens the full-screen nudge alert with his name. */
+    @Test
+    public void receivedNudgeOpensTheAlert() {
+        JsonObject shock = new JsonObject();
+        shock.addProperty("shock", true);
+        shock.addProperty("shock_status", "send");
+        shock.addProperty("shock_to_username", alice.username);
+        shock.addProperty("nick_name", "Bob");
+        bobClient.send(alice.username, "Chat", "CUSTOM", new JsonObject(), shock);
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = TestApp.nextStartedActivity()) != null);
+        assertEquals(DouyidouActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(bob.username, started[0].getStringExtra("conversationId"));
     }
 
     /** DemoHelper's message-type checks: the custom types need CUSTOM and their marker. */
