@@ -215,6 +215,35 @@ public class ChatActivityTest {
         assertEquals(chat.getString(R.string.douyidou_resting_massage, "60"), toast);
     }
 
+    /** The contact's page opens the single chat; a group chat shows what a member sends to the group. */
+    @Test
+    public void chatOpensFromAContactAndForAGroup() {
+        EaseUser user = new EaseUser(bob.username);
+        user.setNickname("Bob");
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ContactDetailActivity.class).putExtra("user", user)
+                .putExtra("isFriend", true).putExtra("chatType", 1);
+        ContactDetailActivity contact = Robolectric.buildActivity(ContactDetailActivity.class, detail).setup().get();
+        waitFor(() -> true);
+        contact.findViewById(R.id.btn_chat).performClick();
+        Intent started = TestApp.nextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(bob.username, started.getStringExtra("conversationId"));
+        assertEquals(1, started.getIntExtra("chatType", 0));
+
+        String groupId;
+        synchronized (app.server.store) {
+            Store store = app.server.store;
+            Store.Group group = store.addGroup(store.byMobile("13800000002"), "Team", "");
+            store.join(group, store.byMobile("13800000001"), "invite", 0);
+            groupId = group.groupId;
+        }
+        ChatActivity chat = open(groupId, 2);
+        JsonObject body = new JsonObject();
+        body.addProperty("text", "hello team");
+        bobClient.send(groupId, "GroupChat", "TXT", body, null);
+        waitFor(() -> findView(list(chat), TextView.class, "hello team") != null);
+    }
+
     /** Text typed but not sent is there again when the chat is opened again. */
     @Test
     public void draftIsKept() {
