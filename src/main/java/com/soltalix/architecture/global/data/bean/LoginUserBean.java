@@ -36,7 +36,6 @@ public class LoginUserBean extends BaseBean implements Parcelable {
      * Falls back to "0" when id is null or empty, so callers never get null.
      */
     public String getId() {
-        notifyChange();
         return !TextUtils.isEmpty(id) ? id : "0";
     }
 
@@ -44,7 +43,6 @@ public class LoginUserBean extends BaseBean implements Parcelable {
      * Returns "" rather than null for a missing nickname.
      */
     public String getNickname() {
-        notifyChange();
         return !TextUtils.isEmpty(nick_name) ? nick_name : "";
     }
 
@@ -69,7 +67,6 @@ public class LoginUserBean extends BaseBean implements Parcelable {
     }
 
     public String getAvatar_url() {
-        notifyChange();
         return !TextUtils.isEmpty(domain_avatar_url) ? domain_avatar_url : "";
     }
 
