@@ -7,15 +7,21 @@ import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
 import com.soltalix.architecture.global.data.bean.UserManager;
+import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.login.activity.LoginActivity;
@@ -226,6 +232,16 @@ public class ProfileAndSettingsTest {
     }
 
     private static void save(Activity page) {
+        // the toolbar's clicks are debounced (500 ms, all views together, kept in a static that
+        // outlives this test's clock)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Field last = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         View save = findView(page.getWindow().getDecorView(), TextView.class, page.getString(R.string.save));
         while (!save.hasOnClickListeners()) {
             save = (View) save.getParent();
