@@ -1,0 +1,139 @@
+package com.soltalix.ddx.ui.chat.red_envelopes;
+
+import static com.soltalix.ddx.testsupport.TestApp.findView;
+import static com.soltalix.ddx.testsupport.TestApp.nextStartedActivity;
+import static com.soltalix.ddx.testsupport.TestApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.soltalix.architecture.global.data.bean.LoginUserBean;
+import com.soltalix.ddx.R;
+import com.soltalix.ddx.section.chat.activity.ChatActivity;
+import com.soltalix.ddx.section.chat.fragment.ChatFragment;
+import com.soltalix.ddx.testsupport.TestApp;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.server.Store;
+
+/**
+ * Red packets through the chat: handed out from the extend menu, paid with the pay password,
+ * claimed by the peer from the bubble.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    private LoginUserBean alice, bob;
+
+    @Before
+    public void accounts() {
+        alice = app.register("13800000001", "secret1", "Alice");
+        bob = app.register("13800000002", "secret2", "Bob");
+        synchronized (app.server.store) {
+            Store store = app.server.store;
+            store.befriend(store.byMobile("13800000001"), store.byMobile("13800000002"));
+            store.byMobile("13800000001").payPassword = "123456";
+            store.byMobile("13800000001").balance = 10000;
+        }
+    }
+
+    @Test
+    public void singleChatPacketIsHandedOutAndClaimedByThePeer() {
+        app.login("13800000001", "secret1");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("conversationId", bob.username).putExtra("chatType", 1)).setup();
+        waitFor(() -> true);
+        ChatFragment fragment = (ChatFragment) chat.get().getSupportFragmentManager().findFragmentByTag("chat");
+        fragment.onChatExtendMenuItemClick(null, R.id.red_envelopes);
+        Intent form = nextStartedActivity();
+        assertEquals(HandOutRedEnvelopesActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(false, form.getBooleanExtra("IsGroup", true));
+
+        HandOutRedEnvelopesActivity handOut = Robolectric.buildActivity(HandOutRedEnvelopesActivity.class, form).setup().get();
+        EditText money = handOut.findViewById(R.id.moneyInput);
+        money.setText("2.505");
+        waitFor(() -> true);
+        assertEquals("2.50", money.getText().toString());
+        pay(handOut, "123456");
+        waitFor(handOut::isFinishing);
+        Intent result = shadowOf(handOut).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(handOut).getResultCode());
+        synchronized (app.server.store) {
+            assertEquals(10000 - 250, app.server.store.byMobile("13800000001").balance);
+        }
+        shadowOf(chat.get()).receiveResult(form, Activity.RESULT_OK, result);
+        waitFor(() -> true);
+        EMMessage local = EMClient.getInstance().chatManager().getConversation(bob.username).getLastMessage();
+        assertEquals(result.getStringExtra("paper_id"), local.getStringAttribute("red_envelopes_id", null));
+        chat.pause().stop().destroy();
+
+        app.login("13800000002", "secret2");
+        ActivityController<ChatActivity> bobChat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("conversationId", alice.username).putExtra("chatType", 1)).setup();
+        View bubble = bubble(bobChat.get());
+        bubble.performClick();
+        popup(RedEnvelopesPopupView.class).getPopupImplView().performClick();
+        Intent[] detail = new Intent[1];
+        waitFor(() -> (detail[0] = nextStartedActivity()) != null);
+        assertEquals(RedEnvelopesActivity.class.getName(), detail[0].getComponent().getClassName());
+        synchronized (app.server.store) {
+            assertEquals(250, app.server.store.byMobile("13800000002").balance);
+        }
+        RedEnvelopesActivity screen = Robolectric.buildActivity(RedEnvelopesActivity.class, detail[0]).setup().get();
+        waitFor(() -> findView(screen.getWindow().getDecorView(), TextView.class, "Bob") != null);
+    }
+
+    /** Types the amount's pay password into the pay dialog opened by the hand-out button. */
+    static void pay(HandOutRedEnvelopesActivity handOut, String password) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        findView(handOut.getWindow().getDecorView(), TextView.class, handOut.getString(R.string.put_money_in)).performClick();
+        Dialog dialog = waitForDialog();
+        findView(dialog.getWindow().getDecorView(), EditText.class, null).setText(password);
+    }
+
+    static Dialog waitForDialog() {
+        Dialog[] dialog = new Dialog[1];
+        waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing());
+        return dialog[0];
+    }
+
+    /** The popup of the type shown in the latest dialog, once it shows. */
+    static <T extends View> T popup(Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && (found[0] = findView(d.getWindow().getDecorView(), type, null)) != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    static View bubble(Activity chat) {
+        View[] bubble = new View[1];
+        waitFor(() -> (bubble[0] = chat.findViewById(R.id.bubble)) != null);
+        return bubble[0];
+    }
+}
