@@ -19,6 +19,11 @@ import android.widget.TextView;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltalix.architecture.global.data.ChatRequest;
+import com.soltalix.architecture.global.data.bean.PaperDetailBean;
+import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
 import com.soltalix.ddx.section.chat.fragment.ChatFragment;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -47,14 +53,20 @@ public class RedPacketTest {
     @Rule
     public TestApp app = new TestApp();
 
-    private LoginUserBean alice, bob;
+    private LoginUserBean alice, bob, carol;
+    private String groupId;
 
     @Before
     public void accounts() {
         alice = app.register("13800000001", "secret1", "Alice");
         bob = app.register("13800000002", "secret2", "Bob");
+        carol = app.register("13800000003", "secret3", "Carol");
         synchronized (app.server.store) {
             Store store = app.server.store;
+            Store.Group group = store.addGroup(store.byMobile("13800000001"), "Friends", "");
+            store.join(group, store.byMobile("13800000002"), "邀请", 0);
+            store.join(group, store.byMobile("13800000003"), "邀请", 0);
+            groupId = group.groupId;
             store.befriend(store.byMobile("13800000001"), store.byMobile("13800000002"));
             store.byMobile("13800000001").payPassword = "123456";
             store.byMobile("13800000001").balance = 10000;
@@ -105,6 +117,76 @@ public class RedPacketTest {
         }
         RedEnvelopesActivity screen = Robolectric.buildActivity(RedEnvelopesActivity.class, detail[0]).setup().get();
         waitFor(() -> findView(screen.getWindow().getDecorView(), TextView.class, "Bob") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void groupLuckyPacketIsSplitClaimedAndListedWithTheBestLuck() {
+        app.login("13800000001", "secret1");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("conversationId", groupId).putExtra("chatType", 2)).setup();
+        waitFor(() -> true);
+        ChatFragment fragment = (ChatFragment) chat.get().getSupportFragmentManager().findFragmentByTag("chat");
+        fragment.onChatExtendMenuItemClick(null, R.id.red_envelopes);
+        Intent form = nextStartedActivity();
+        assertTrue(form.getBooleanExtra("IsGroup", false));
+        HandOutRedEnvelopesActivity handOut = Robolectric.buildActivity(HandOutRedEnvelopesActivity.class, form).setup().get();
+        ((EditText) handOut.findViewById(R.id.number_input)).setText("3");
+        ((EditText) handOut.findViewById(R.id.moneyInput)).setText("1.00");
+        pay(handOut, "123456");
+        waitFor(handOut::isFinishing);
+        String paperId = shadowOf(handOut).getResultIntent().getStringExtra("paper_id");
+
+        // the sender's own copy comes from the server; in a group she may claim too
+        bubble(chat.get()).performClick();
+        popup(RedEnvelopesPopupView.class).getPopupImplView().performClick();
+        Intent[] detail = new Intent[1];
+        waitFor(() -> (detail[0] = nextStartedActivity()) != null);
+        for (LoginUserBean other : new LoginUserBean[]{bob, carol}) {
+            as(other);
+            assertTrue(new ChatRequest().paperReceive(paperId).blockingFirst().statusInfo.isSuccessful());
+        }
+        as(alice);
+        long[] got = new long[3];
+        synchronized (app.server.store) {
+            Store store = app.server.store;
+            got[0] = store.byMobile("13800000001").balance - (10000 - 100);
+            got[1] = store.byMobile("13800000002").balance;
+            got[2] = store.byMobile("13800000003").balance;
+        }
+        assertEquals(100, got[0] + got[1] + got[2]);
+        for (long share : got) {
+            assertTrue(share >= 1);
+        }
+        // the got-red-packet notices reach Alice's group chat
+        waitFor(() -> {
+            int notices = 0;
+            for (EMMessage m : EMClient.getInstance().chatManager().getConversation(groupId).getAllMessages()) {
+                if (m.getBooleanAttribute("red_envelopes_receive", false)) notices++;
+            }
+            return notices == 2;
+        });
+
+        PaperDetailBean bean = new ChatRequest().paperDetail(paperId).blockingFirst();
+        RedEnvelopesActivity screen = Robolectric.buildActivity(RedEnvelopesActivity.class,
+                new Intent().putExtra("DetailInfo", bean)).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        waitFor(() -> findView(decor, TextView.class, "Carol") != null);
+        int bestShown = 0;
+        RecyclerView list = findView(decor, RecyclerView.class, null);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            if (list.getChildAt(i).findViewById(R.id.tv_is_good).getVisibility() == View.VISIBLE) bestShown++;
+        }
+        assertEquals(1, bestShown);
+    }
+
+    /** Makes the user the one the app's requests speak for. */
+    private void as(LoginUserBean user) {
+        synchronized (app.server.store) {
+            user.token = app.server.store.login(app.server.store.byUsername(user.username));
+        }
+        UserManager.getInstance().save(user);
     }
 
     /** Types the amount's pay password into the pay dialog opened by the hand-out button. */
