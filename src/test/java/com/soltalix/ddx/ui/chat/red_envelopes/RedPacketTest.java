@@ -22,7 +22,9 @@ import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltalix.architecture.global.data.ChatRequest;
+import com.soltalix.architecture.global.data.bean.PaperAddBean;
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
+import com.soltalix.architecture.global.data.bean.PaperReceiveBean;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
@@ -179,6 +181,76 @@ public class RedPacketTest {
             if (list.getChildAt(i).findViewById(R.id.tv_is_good).getVisibility() == View.VISIBLE) bestShown++;
         }
         assertEquals(1, bestShown);
+    }
+
+    @Test
+    public void sharesRefusalsAndStatusesAsTheServerAnswersTheApp() {
+        as(alice);
+        // refused sends: wrong pay password, over the balance, a share under 0.01
+        assertEquals("支付密码不正确", send("1.00", "1", bob.username, "1", 2, "", "000000").statusInfo.statusMessage);
+        assertEquals("余额不足", send("200.00", "1", bob.username, "1", 2, "", "123456").statusInfo.statusMessage);
+        assertEquals("单个红包金额不能低于0.01元", send("0.02", "2", groupId, "3", 1, "", "123456").statusInfo.statusMessage);
+        assertEquals(10000, balance(alice));
+
+        // equal shares are exact, the odd cent goes to the first; lucky shares are at least 0.01
+        String equal = send("1.00", "2", groupId, "3", 2, "", "123456").paper_id;
+        String lucky = send("0.03", "2", groupId, "3", 1, "", "123456").paper_id;
+        String[] expected = {"0.34", "0.33", "0.33"};
+        LoginUserBean[] members = {alice, bob, carol};
+        for (int i = 0; i < 3; i++) {
+            as(members[i]);
+            assertEquals(expected[i], claim(equal).money);
+            assertEquals("0.01", claim(lucky).money);
+        }
+        // twice, and all taken
+        assertEquals("您已领取过该红包", claim(equal).statusInfo.statusMessage);
+        assertEquals(2, detail(equal).status);
+        as(alice);
+        String single = send("0.50", "1", bob.username, "1", 2, "", "123456").paper_id;
+        String one = send("0.10", "2", groupId, "1", 1, "", "123456").paper_id;
+        String picked = send("0.10", "2", groupId, "1", 1, bob.username, "123456").paper_id;
+        String lasting = send("0.10", "2", groupId, "2", 1, "", "123456").paper_id;
+        assertEquals(10000 - 100 + 34 - 3 + 1 - 50 - 30, balance(alice));
+        // not eligible: the sender in a single chat, a member not picked
+        assertEquals("您不能领取该红包", claim(single).statusInfo.statusMessage);
+        assertEquals(1, detail(single).status);
+        assertEquals(0, detail(single).is_receive_paper.value);
+        as(carol);
+        assertEquals("您不能领取该红包", claim(picked).statusInfo.statusMessage);
+        assertEquals(0, detail(picked).is_receive_paper.value);
+        assertTrue(claim(one).statusInfo.isSuccessful());
+        as(bob);
+        assertEquals(3, detail(one).status);
+        assertEquals("红包已被领完", claim(one).statusInfo.statusMessage);
+        assertEquals(1, detail(lasting).status);
+        assertEquals(1, detail(lasting).is_receive_paper.value);
+        assertTrue(claim(lasting).statusInfo.isSuccessful());
+
+        // expired after 24 h: refused, and the rest goes back to the sender
+        long before = balance(alice);
+        app.server.advanceClock(24 * 3600_000L + 1);
+        as(carol);
+        assertEquals(4, detail(lasting).status);
+        assertEquals("红包已过期", claim(lasting).statusInfo.statusMessage);
+        assertEquals(before + 50 + 10 + (10 - (balance(bob) - 33 - 1)), balance(alice));
+    }
+
+    private PaperAddBean send(String amount, String chatType, String target, String nums, int type, String uids, String password) {
+        return new ChatRequest().paperAdd(amount, "1", "", chatType, target, nums, type, uids, password).blockingFirst();
+    }
+
+    private PaperReceiveBean claim(String id) {
+        return new ChatRequest().paperReceive(id).blockingFirst();
+    }
+
+    private PaperDetailBean detail(String id) {
+        return new ChatRequest().paperDetail(id).blockingFirst();
+    }
+
+    private long balance(LoginUserBean user) {
+        synchronized (app.server.store) {
+            return app.server.store.byUsername(user.username).balance;
+        }
     }
 
     /** Makes the user the one the app's requests speak for. */
