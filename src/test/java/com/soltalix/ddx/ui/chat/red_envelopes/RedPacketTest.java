@@ -235,6 +235,35 @@ public class RedPacketTest {
         assertEquals(before + 50 + 10 + (10 - (balance(bob) - 33 - 1)), balance(alice));
     }
 
+    @Test
+    public void recordsListReceivedAndIssuedWithTheirTotals() {
+        as(alice);
+        String id = send("0.50", "1", bob.username, "1", 2, "", "123456").paper_id;
+        as(bob);
+        assertTrue(claim(id).statusInfo.isSuccessful());
+        RedEnvelopesRecordActivity records = Robolectric.buildActivity(RedEnvelopesRecordActivity.class,
+                new Intent().putExtra("type", "red_envelope_record")).setup().get();
+        View decor = records.getWindow().getDecorView();
+        waitFor(() -> findView(decor, TextView.class, "Alice") != null && showing(decor, "0.50"));
+
+        as(alice);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        records.findViewById(R.id.iv_toolbar_right).performClick();
+        findView(popup(RedEnvelopesRecordSwitchPopupView.class), TextView.class, records.getString(R.string.issued_red_envelopes)).performClick();
+        waitFor(() -> findView(decor, TextView.class, "Alice") == null && findView(decor, TextView.class, "普通红包") != null);
+    }
+
+    /** Whether a view under root shows a text containing the part. */
+    private static boolean showing(View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return true;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (showing(((android.view.ViewGroup) root).getChildAt(i), part)) return true;
+            }
+        }
+        return false;
+    }
+
     private PaperAddBean send(String amount, String chatType, String target, String nums, int type, String uids, String password) {
         return new ChatRequest().paperAdd(amount, "1", "", chatType, target, nums, type, uids, password).blockingFirst();
     }
