@@ -22,6 +22,7 @@ import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltalix.architecture.global.data.ChatRequest;
+import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
 import com.soltalix.architecture.global.data.bean.PaperAddBean;
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.global.data.bean.PaperReceiveBean;
@@ -292,6 +293,14 @@ public class RedPacketTest {
 
     /** Types the amount's pay password into the pay dialog opened by the hand-out button. */
     static void pay(HandOutRedEnvelopesActivity handOut, String password) {
+        // the app's clicks share one debounce stamp, left by an earlier test's clock
+        try {
+            java.lang.reflect.Field last = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         findView(handOut.getWindow().getDecorView(), TextView.class, handOut.getString(R.string.put_money_in)).performClick();
         Dialog dialog = waitForDialog();
