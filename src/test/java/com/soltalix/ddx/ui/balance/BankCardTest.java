@@ -1,0 +1,108 @@
+package com.soltalix.ddx.ui.balance;
+
+import static com.soltalix.ddx.testsupport.TestApp.findView;
+import static com.soltalix.ddx.testsupport.TestApp.latestToast;
+import static com.soltalix.ddx.testsupport.TestApp.nextStartedActivity;
+import static com.soltalix.ddx.testsupport.TestApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltalix.ddx.R;
+import com.soltalix.ddx.data.bean.BankCardLoadBean;
+import com.soltalix.ddx.data.repository.BaseDataRepository;
+import com.soltalix.ddx.testsupport.TestApp;
+import com.soltalix.ddx.ui.balance.my_bank_card.AddBankCardActivity;
+import com.soltalix.ddx.ui.balance.my_bank_card.MyBankCardActivity;
+import com.soltalix.ddx.ui.balance.my_bank_card.SingleBankCardActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/** J11-J14: the card list, adding a card behind the pay password, and deleting one with it. */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    private List<BankCardLoadBean.DataBean> cards() {
+        return BaseDataRepository.getInstance().bankCardLoad().blockingFirst().data;
+    }
+
+    @Test
+    public void addsACardAfterThePayPasswordAndListsIt() {
+        Wallet.alice(app, 0, Wallet.PAY);
+        ActivityController<MyBankCardActivity> c = Robolectric.buildActivity(MyBankCardActivity.class).setup();
+        MyBankCardActivity list = c.get();
+        Wallet.click(Wallet.root(list), list.getString(R.string.add_bank_card));
+        Wallet.pay("000000");
+        waitFor(() -> findView(Wallet.dialog(), TextView.class, "支付密码不正确") != null);
+        Wallet.pay(Wallet.PAY);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(AddBankCardActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        // the add form
+        AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
+        Wallet.click(Wallet.root(add), add.getString(R.string.submit));
+        assertEquals(add.getString(R.string.please_enter_your_name), latestToast());
+        List<EditText> edits = Wallet.edits(Wallet.root(add));
+        edits.get(0).setText("Alice");
+        edits.get(1).setText("6222020000001234");
+        edits.get(2).setText("北京支行");
+        edits.get(3).setText(Wallet.MOBILE);
+        Wallet.click(Wallet.root(add), add.getString(R.string.submit));
+        assertEquals("请选择银行卡类型", latestToast());
+        Wallet.click(Wallet.root(add), add.getString(R.string.bank_card_type));
+        Wallet.pick("工商银行");
+        Wallet.click(Wallet.root(add), add.getString(R.string.submit));
+        Wallet.pay(Wallet.PAY);
+        waitFor(add::isFinishing);
+        assertEquals("6222020000001234", cards().get(0).card_no);
+
+        c.pause().resume();
+        RecyclerView rows = Wallet.binding(list).getRoot().findViewById(R.id.rv_bank_card);
+        waitFor(() -> findView(rows, TextView.class, "工商银行") != null);
+    }
+
+    @Test
+    public void withoutAPayPasswordAddingOpensTheSetScreen() {
+        Wallet.alice(app, 0, null);
+        MyBankCardActivity list = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        Wallet.click(Wallet.root(list), list.getString(R.string.add_bank_card));
+        waitFor(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(ForgetPayPwdActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deletesACardWithThePayPassword() {
+        Wallet.alice(app, 0, Wallet.PAY);
+        Wallet.addCard("6222020000001234");
+        MyBankCardActivity list = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        RecyclerView rows = Wallet.binding(list).getRoot().findViewById(R.id.rv_bank_card);
+        waitFor(() -> findView(rows, TextView.class, "工商银行") != null);
+        Wallet.click(rows, "工商银行");
+        Intent open = nextStartedActivity();
+        assertEquals(SingleBankCardActivity.class.getName(), open.getComponent().getClassName());
+
+        SingleBankCardActivity one = Robolectric.buildActivity(SingleBankCardActivity.class, open).setup().get();
+        assertTrue(findView(Wallet.root(one), TextView.class, "**** **** **** 1234") != null);
+        Wallet.click(Wallet.root(one), one.getString(R.string.delete_bank_card));
+        Wallet.pay("000000");
+        waitFor(() -> findView(Wallet.dialog(), TextView.class, "支付密码不正确") != null);
+        assertEquals(1, cards().size());
+        Wallet.pay(Wallet.PAY);
+        waitFor(one::isFinishing);
+        assertTrue(cards().isEmpty());
+    }
+}

@@ -1,0 +1,105 @@
+package com.soltalix.ddx.ui.balance;
+
+import static com.soltalix.ddx.testsupport.TestApp.findView;
+import static com.soltalix.ddx.testsupport.TestApp.waitFor;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.soltalix.ddx.testsupport.TestApp;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.Store;
+
+/**
+ * What the wallet tests share: an account with a balance, a pay password and cards set on the
+ * server stand-in, and ways to reach the screens' views (dialogs, rows, edit texts in layout order).
+ */
+final class Wallet {
+
+    static final String MOBILE = "13800000001", PAY = "123456";
+
+    private Wallet() {
+    }
+
+    /** Alice registered and signed in, with the balance in cents and (if not null) the pay password. */
+    static Store.User alice(TestApp app, long cents, String payPassword) {
+        app.register(MOBILE, "secret1", "Alice");
+        Store.User u;
+        synchronized (app.server.store) {
+            u = app.server.store.byMobile(MOBILE);
+            u.balance = cents;
+            u.payPassword = payPassword;
+        }
+        app.login(MOBILE, "secret1");
+        return u;
+    }
+
+    /** A card of the user added through the server's own endpoint (pay password needed). */
+    static void addCard(String account) {
+        com.soltalix.architecture.data.response.bean.ArrayBean b = com.soltalix.ddx.data.repository.BaseDataRepository
+                .getInstance().bankCardAdd("Alice", account, "1", "北京支行", PAY, MOBILE).blockingFirst();
+        if (!b.statusInfo.isSuccessful()) throw new AssertionError(b.statusInfo.statusMessage);
+    }
+
+    /** The activity's data binding. */
+    @SuppressWarnings("unchecked")
+    static <T extends androidx.databinding.ViewDataBinding> T binding(Activity a) {
+        return (T) androidx.databinding.DataBindingUtil.findBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Edit texts under root in layout order. */
+    static List<EditText> edits(View root) {
+        List<EditText> out = new ArrayList<>();
+        collect(root, EditText.class, out);
+        return out;
+    }
+
+    static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    /** Clicks the nearest clickable view holding the text. */
+    static void click(View root, String text) {
+        View v = findView(root, TextView.class, text);
+        assertNotNull("no view with " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        TestApp.latestToast();
+    }
+
+    /** The dialog now showing (PayDialog, XPopup). */
+    static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d.getWindow().getDecorView();
+    }
+
+    /** Types the pay password into the PayDialog showing. */
+    static void pay(String password) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        edits(dialog()).get(0).setText(password);
+    }
+
+    /** Picks the row of the list popup showing. */
+    static void pick(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findView(dialog(), TextView.class, text) != null);
+        click(dialog(), text);
+    }
+}
