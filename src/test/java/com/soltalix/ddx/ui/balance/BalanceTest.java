@@ -32,11 +32,15 @@ public class BalanceTest {
     @Rule
     public TestApp app = new TestApp();
 
+    @org.junit.After
+    public void close() {
+        Wallet.closeAll();
+    }
+
     @Test
-    public void showsBalanceGatesOnACardAndOpensTheMenuRows() {
+    public void showsTheBalanceAndGatesOnACard() {
         Wallet.alice(app, 12345, Wallet.PAY);
-        ActivityController<BalanceActivity> c = Robolectric.buildActivity(BalanceActivity.class).setup();
-        BalanceActivity a = c.get();
+        BalanceActivity a = Wallet.open(BalanceActivity.class, null);
         ActivityBalanceBinding b = Wallet.binding(a);
         waitFor(() -> "¥123.45".contentEquals(b.nameText.getText()));
 
@@ -45,22 +49,28 @@ public class BalanceTest {
         b.tvWithdrawal.performClick();
         assertEquals(a.getString(R.string.not_add_your_bank_card), latestToast());
 
+    }
+
+    @Test
+    public void withACardRechargeAndWithdrawOpen() {
+        Wallet.alice(app, 12345, Wallet.PAY);
         Wallet.addCard("6222020000001234");
-        c.pause().resume();
+        BalanceActivity again = Wallet.open(BalanceActivity.class, null);
+        ActivityBalanceBinding b2 = Wallet.binding(again);
         waitFor(() -> MineViewModel.bankCardLoadLiveData.getValue() != null
                 && MineViewModel.bankCardLoadLiveData.getValue().data != null
                 && !((com.soltalix.ddx.data.bean.BankCardLoadBean) MineViewModel.bankCardLoadLiveData.getValue().data).data.isEmpty());
-        b.tvRecharge.performClick();
+        b2.tvRecharge.performClick();
         assertEquals(RechargeActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
-        b.tvWithdrawal.performClick();
+        b2.tvWithdrawal.performClick();
         assertEquals(WithdrawalActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
 
-        String[][] rows = {{a.getString(R.string.my_bank_card), MyBankCardActivity.class.getName()},
-                {a.getString(R.string.my_red_packet_record), RedEnvelopesRecordActivity.class.getName()},
-                {a.getString(R.string.my_zd), TransactionDetailsActivity.class.getName()},
+        String[][] rows = {{again.getString(R.string.my_bank_card), MyBankCardActivity.class.getName()},
+                {again.getString(R.string.my_red_packet_record), RedEnvelopesRecordActivity.class.getName()},
+                {again.getString(R.string.my_zd), TransactionDetailsActivity.class.getName()},
                 {a.getString(R.string.change_pay_pwd), ForgetPayPwdActivity.class.getName()}};
         for (String[] row : rows) {
-            Wallet.click(Wallet.root(a), row[0]);
+            Wallet.click(Wallet.root(again), row[0]);
             Intent next = nextStartedActivity();
             assertEquals(row[1], next.getComponent().getClassName());
             if (row[1].equals(RedEnvelopesRecordActivity.class.getName())) {

@@ -37,6 +37,11 @@ public class BankCardTest {
     @Rule
     public TestApp app = new TestApp();
 
+    @org.junit.After
+    public void close() {
+        Wallet.closeAll();
+    }
+
     private List<BankCardLoadBean.DataBean> cards() {
         return BaseDataRepository.getInstance().bankCardLoad().blockingFirst().data;
     }
@@ -44,16 +49,15 @@ public class BankCardTest {
     @Test
     public void addsACardAfterThePayPasswordAndListsIt() {
         Wallet.alice(app, 0, Wallet.PAY);
-        ActivityController<MyBankCardActivity> c = Robolectric.buildActivity(MyBankCardActivity.class).setup();
-        MyBankCardActivity list = c.get();
+        MyBankCardActivity list = Wallet.open(MyBankCardActivity.class, null);
         Wallet.click(Wallet.root(list), list.getString(R.string.add_bank_card));
         Wallet.pay("000000");
-        waitFor(() -> findView(Wallet.dialog(), TextView.class, "支付密码不正确") != null);
+        waitFor(() -> findView(Wallet.payDialog(), TextView.class, "支付密码不正确") != null);
         Wallet.pay(Wallet.PAY);
         waitFor(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(AddBankCardActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         // the add form
-        AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
+        AddBankCardActivity add = Wallet.open(AddBankCardActivity.class, null);
         Wallet.click(Wallet.root(add), add.getString(R.string.submit));
         assertEquals(add.getString(R.string.please_enter_your_name), latestToast());
         List<EditText> edits = Wallet.edits(Wallet.root(add));
@@ -70,15 +74,15 @@ public class BankCardTest {
         waitFor(add::isFinishing);
         assertEquals("6222020000001234", cards().get(0).card_no);
 
-        c.pause().resume();
-        RecyclerView rows = Wallet.binding(list).getRoot().findViewById(R.id.rv_bank_card);
+        MyBankCardActivity back = Wallet.open(MyBankCardActivity.class, null);
+        RecyclerView rows = Wallet.binding(back).getRoot().findViewById(R.id.rv_bank_card);
         waitFor(() -> findView(rows, TextView.class, "工商银行") != null);
     }
 
     @Test
     public void withoutAPayPasswordAddingOpensTheSetScreen() {
         Wallet.alice(app, 0, null);
-        MyBankCardActivity list = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        MyBankCardActivity list = Wallet.open(MyBankCardActivity.class, null);
         Wallet.click(Wallet.root(list), list.getString(R.string.add_bank_card));
         waitFor(() -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(ForgetPayPwdActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
@@ -88,18 +92,18 @@ public class BankCardTest {
     public void deletesACardWithThePayPassword() {
         Wallet.alice(app, 0, Wallet.PAY);
         Wallet.addCard("6222020000001234");
-        MyBankCardActivity list = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        MyBankCardActivity list = Wallet.open(MyBankCardActivity.class, null);
         RecyclerView rows = Wallet.binding(list).getRoot().findViewById(R.id.rv_bank_card);
         waitFor(() -> findView(rows, TextView.class, "工商银行") != null);
         Wallet.click(rows, "工商银行");
         Intent open = nextStartedActivity();
         assertEquals(SingleBankCardActivity.class.getName(), open.getComponent().getClassName());
 
-        SingleBankCardActivity one = Robolectric.buildActivity(SingleBankCardActivity.class, open).setup().get();
+        SingleBankCardActivity one = Wallet.open(SingleBankCardActivity.class, open);
         assertTrue(findView(Wallet.root(one), TextView.class, "**** **** **** 1234") != null);
         Wallet.click(Wallet.root(one), one.getString(R.string.delete_bank_card));
         Wallet.pay("000000");
-        waitFor(() -> findView(Wallet.dialog(), TextView.class, "支付密码不正确") != null);
+        waitFor(() -> findView(Wallet.payDialog(), TextView.class, "支付密码不正确") != null);
         assertEquals(1, cards().size());
         Wallet.pay(Wallet.PAY);
         waitFor(one::isFinishing);

@@ -29,6 +29,11 @@ public class RechargeTest {
     @Rule
     public TestApp app = new TestApp();
 
+    @org.junit.After
+    public void close() {
+        Wallet.closeAll();
+    }
+
     private Store.User alice;
     private RechargeActivity r;
 
@@ -36,9 +41,9 @@ public class RechargeTest {
     private void order() {
         alice = Wallet.alice(app, 500, Wallet.PAY);
         Wallet.addCard("6222020000001234");
-        r = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        r = Wallet.open(RechargeActivity.class, null);
         ActivityRechargeBinding b = Wallet.binding(r);
-        waitFor(() -> b.OptionRecyclerView.getChildCount() == 6);
+        waitFor(() -> b.OptionRecyclerView.getAdapter().getItemCount() == 6);
         List<EditText> edits = Wallet.edits(Wallet.root(r));
         EditText mobile = edits.get(1), code = edits.get(2);
 

@@ -28,7 +28,29 @@ final class Wallet {
 
     static final String MOBILE = "13800000001", PAY = "123456";
 
+    private static final List<org.robolectric.android.controller.ActivityController<?>> OPEN = new ArrayList<>();
+
     private Wallet() {
+    }
+
+    /** Starts the screen (with the intent, if any); closeAll() destroys it after the test. */
+    static <A extends Activity> A open(Class<A> type, android.content.Intent intent) {
+        org.robolectric.android.controller.ActivityController<A> c = intent == null
+                ? org.robolectric.Robolectric.buildActivity(type) : org.robolectric.Robolectric.buildActivity(type, intent);
+        OPEN.add(c);
+        return c.setup().get();
+    }
+
+    /** Destroys the screens opened, so that shared (static) live data no longer reaches them. */
+    static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        OPEN.clear();
     }
 
     /** Alice registered and signed in, with the balance in cents and (if not null) the pay password. */
@@ -77,9 +99,12 @@ final class Wallet {
 
     /** Clicks the nearest clickable view holding the text. */
     static void click(View root, String text) {
-        View v = findView(root, TextView.class, text);
+        List<TextView> all = new ArrayList<>();
+        collect(root, TextView.class, all);
+        View v = null;
+        for (TextView t : all) if (text.contentEquals(t.getText())) v = t;
         assertNotNull("no view with " + text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         TestApp.latestToast();
     }
@@ -91,10 +116,21 @@ final class Wallet {
         return d.getWindow().getDecorView();
     }
 
+    /** The PayDialog showing, or null. */
+    static View payDialog() {
+        View found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.getWindow().getDecorView();
+            if (d.isShowing() && findView(v, TextView.class, "请输入支付密码") != null) found = v;
+        }
+        return found;
+    }
+
     /** Types the pay password into the PayDialog showing. */
     static void pay(String password) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        edits(dialog()).get(0).setText(password);
+        waitFor(() -> payDialog() != null);
+        edits(payDialog()).get(0).setText(password);
+        TestApp.latestToast();
     }
 
     /** Picks the row of the list popup showing. */

@@ -30,17 +30,22 @@ public class WithdrawTest {
     @Rule
     public TestApp app = new TestApp();
 
+    @org.junit.After
+    public void close() {
+        Wallet.closeAll();
+    }
+
     @Test
     public void withdrawsToTheChosenCardWithinTheBalance() {
         Store.User alice = Wallet.alice(app, 12345, Wallet.PAY);
         Wallet.addCard("6222020000001234");
-        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        BalanceActivity balance = Wallet.open(BalanceActivity.class, null);
         ActivityBalanceBinding bb = Wallet.binding(balance);
         waitFor(() -> "¥123.45".contentEquals(bb.nameText.getText()) && MineViewModel.bankCardLoadLiveData.getValue() != null
                 && MineViewModel.bankCardLoadLiveData.getValue().data != null
                 && !((BankCardLoadBean) MineViewModel.bankCardLoadLiveData.getValue().data).data.isEmpty());
         bb.tvWithdrawal.performClick();
-        WithdrawalActivity w = Robolectric.buildActivity(WithdrawalActivity.class, nextStartedActivity()).setup().get();
+        WithdrawalActivity w = Wallet.open(WithdrawalActivity.class, nextStartedActivity());
         ActivityWithdrawalBinding b = Wallet.binding(w);
         assertEquals("123.45", b.textBalance.getText().toString());
         waitFor(() -> b.tvTipTwo.getText().length() > 0);
@@ -76,20 +81,25 @@ public class WithdrawTest {
     public void theServerRefusesAWithdrawalOverTheBalance() {
         Store.User alice = Wallet.alice(app, 1000, Wallet.PAY);
         Wallet.addCard("6222020000001234");
-        BankCardLoadBean cards = com.soltalix.ddx.data.repository.BaseDataRepository.getInstance().bankCardLoad().blockingFirst();
-        // a balance shown before the server's fell to 10.00
-        com.soltalix.ddx.data.bean.UserCenterBean me = new com.soltalix.ddx.data.bean.UserCenterBean();
-        me.balance = "100.00";
-        WithdrawalActivity.actionStart(org.robolectric.RuntimeEnvironment.getApplication(), me, cards);
-        WithdrawalActivity w = Robolectric.buildActivity(WithdrawalActivity.class, nextStartedActivity()).setup().get();
+        BalanceActivity balance = Wallet.open(BalanceActivity.class, null);
+        ActivityBalanceBinding bb = Wallet.binding(balance);
+        waitFor(() -> "¥10.00".contentEquals(bb.nameText.getText()) && MineViewModel.bankCardLoadLiveData.getValue() != null
+                && MineViewModel.bankCardLoadLiveData.getValue().data != null
+                && !((BankCardLoadBean) MineViewModel.bankCardLoadLiveData.getValue().data).data.isEmpty());
+        // the balance falls on the server while the screen shows 10.00
+        synchronized (app.server.store) {
+            alice.balance = 500;
+        }
+        bb.tvWithdrawal.performClick();
+        WithdrawalActivity w = Wallet.open(WithdrawalActivity.class, nextStartedActivity());
         ActivityWithdrawalBinding b = Wallet.binding(w);
         Wallet.click(Wallet.root(w), "工商银行(1234)");
-        b.moneyInput.setText("10.01");
+        b.moneyInput.setText("8");
         Wallet.click(Wallet.root(w), w.getString(R.string.withdrawal));
         waitFor(() -> "余额不足".equals(latestToast()));
         assertFalse(w.isFinishing());
         synchronized (app.server.store) {
-            assertEquals(1000, alice.balance);
+            assertEquals(500, alice.balance);
         }
     }
 }
