@@ -68,7 +68,7 @@ public class BalanceTest {
         String[][] rows = {{again.getString(R.string.my_bank_card), MyBankCardActivity.class.getName()},
                 {again.getString(R.string.my_red_packet_record), RedEnvelopesRecordActivity.class.getName()},
                 {again.getString(R.string.my_zd), TransactionDetailsActivity.class.getName()},
-                {a.getString(R.string.change_pay_pwd), ForgetPayPwdActivity.class.getName()}};
+                {again.getString(R.string.change_pay_pwd), ForgetPayPwdActivity.class.getName()}};
         for (String[] row : rows) {
             Wallet.click(Wallet.root(again), row[0]);
             Intent next = nextStartedActivity();
