@@ -60,11 +60,11 @@ public class BankCardTest {
         AddBankCardActivity add = Wallet.open(AddBankCardActivity.class, null);
         Wallet.click(Wallet.root(add), add.getString(R.string.submit));
         assertEquals(add.getString(R.string.please_enter_your_name), latestToast());
-        List<EditText> edits = Wallet.edits(Wallet.root(add));
-        edits.get(0).setText("Alice");
-        edits.get(1).setText("6222020000001234");
-        edits.get(2).setText("北京支行");
-        edits.get(3).setText(Wallet.MOBILE);
+        com.soltalix.ddx.databinding.ActivityAddBankCardBinding form = Wallet.binding(add);
+        Wallet.<EditText>field(form, "mboundView1").setText("Alice");
+        form.accountInput.setText("6222020000001234");
+        form.bankName.setText("北京支行");
+        Wallet.<EditText>field(form, "mboundView5").setText(Wallet.MOBILE);
         Wallet.click(Wallet.root(add), add.getString(R.string.submit));
         assertEquals("请选择银行卡类型", latestToast());
         Wallet.click(Wallet.root(add), add.getString(R.string.bank_card_type));

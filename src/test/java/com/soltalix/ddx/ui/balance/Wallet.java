@@ -79,6 +79,18 @@ final class Wallet {
         return (T) androidx.databinding.DataBindingUtil.findBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** A view of the binding not published as a field (e.g. mboundView1). */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object binding, String name) {
+        try {
+            java.lang.reflect.Field f = binding.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -105,6 +117,8 @@ final class Wallet {
         for (TextView t : all) if (text.contentEquals(t.getText())) v = t;
         assertNotNull("no view with " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        // past the debouncing of the app's click bindings
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         v.performClick();
         TestApp.latestToast();
     }
