@@ -66,8 +66,11 @@ public class RechargeTest {
 
         Wallet.click(Wallet.root(r), r.getString(R.string.recharge));
         assertEquals(r.getString(R.string.please_input_verification_code), latestToast());
+        String registerCode = app.server.lastSms(Wallet.MOBILE);
         b.tvSms.performClick();
-        waitFor(() -> app.server.lastSms(Wallet.MOBILE) != null);
+        // the order's code replaces the register code; the reply's toast follows
+        waitFor(() -> !registerCode.equals(app.server.lastSms(Wallet.MOBILE))
+                && !r.getString(R.string.please_input_verification_code).equals(latestToast()));
         code.setText(app.server.lastSms(Wallet.MOBILE));
         b.tvSms.performClick();
         assertEquals(r.getString(R.string.the_verification_code_has_been_sent_please_try_again_later), latestToast());
