@@ -18,11 +18,9 @@ import com.hyphenate.easeui.delegate.EaseVideoAdapterDelegate;
 import com.hyphenate.easeui.delegate.EaseVoiceAdapterDelegate;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.manager.EaseMessageTypeSetManager;
-import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.provider.EaseEmojiconInfoProvider;
 import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.utils.EventUtils;
-import com.soltalix.ddx.common.livedatas.LiveDataBus;
 import com.soltalix.ddx.common.model.EmojiconExampleGroupData;
 import com.soltalix.ddx.common.utils.ChatUtils;
 import com.soltalix.ddx.section.chat.activity.DouyidouActivity;
@@ -83,8 +81,8 @@ public class ChatPresenter implements EMMessageListener, EaseEmojiconInfoProvide
     }
 
     /**
-     * A friend request ("FriendAddApply") changes the contacts; a friend who deleted the user
-     * ("DeleteFriend") is removed here too; a join request ("GroupJoinApply", sent to the owner)
+     * A friend request ("FriendAddApply") is DemoHelper's (its count and contact_change event); a
+     * friend who deleted the user ("DeleteFriend") is removed here; a join request ("GroupJoinApply", sent to the owner)
      * becomes the group's join message. Any other action is a group setting ("mute1",
      * "is_mutual0", ...) for the open group chat.
      */
@@ -93,7 +91,7 @@ public class ChatPresenter implements EMMessageListener, EaseEmojiconInfoProvide
         for (EMMessage message : messages) {
             String action = ((EMCmdMessageBody) message.getBody()).action();
             if ("FriendAddApply".equals(action)) {
-                LiveDataBus.get().with("contact_change").postValue(EaseEvent.create("contact_add", EaseEvent.TYPE.CONTACT));
+                continue;
             } else if ("DeleteFriend".equals(action)) {
                 ChatUtils.removeFriend(message.getFrom());
             } else if ("GroupJoinApply".equals(action)) {
