@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.soltalix.architecture.data.response.bean.ArrayBean;
@@ -30,6 +31,9 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +51,9 @@ public class TestApp extends ExternalResource {
 
     public StubServer server;
 
+    private List<?> listeners;
+    private List<Object> listenersAtStart;
+
     @Override
     protected void before() throws Throwable {
         server = new StubServer(0).start();
@@ -56,11 +63,18 @@ public class TestApp extends ExternalResource {
         // SPUtils and UserManager keep what an earlier test's app stored
         SPUtils.getInstance().clear();
         UserManager.getInstance().logout();
+        // Robolectric never destroys a test's activities: the chats they opened would go on
+        // listening (and marking their conversation read) in later tests
+        Field field = EMChatManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        listeners = (List<?>) field.get(EMClient.getInstance().chatManager());
+        listenersAtStart = new ArrayList<>(listeners);
     }
 
     @Override
     protected void after() {
         EMClient.getInstance().logout(true);
+        listeners.retainAll(listenersAtStart);
         server.stop();
         System.clearProperty("ddx.base.url");
     }
