@@ -33,6 +33,7 @@ import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.group.activity.GroupPickContactsActivity;
 import com.soltalix.ddx.testsupport.TestApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -250,6 +251,18 @@ public class RedPacketFormTest {
         }
     }
 
+    /** The shared debounce stamp outlives this test's clock: later tests would lose their clicks. */
+    @After
+    public void forgetClicks() {
+        try {
+            java.lang.reflect.Field last = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private void condolence(String amount) {
         assertTrue(new ChatRequest().paperAdd(amount, "2", "", "1", bob.username, "1", 2, "", "123456")
                 .blockingFirst().statusInfo.isSuccessful());
@@ -268,14 +281,8 @@ public class RedPacketFormTest {
     }
 
     /** Clicks a debounced view, past any earlier click's interval. */
-    private static void tap(View view) {
-        try {
-            java.lang.reflect.Field last = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    private void tap(View view) {
+        forgetClicks();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         view.performClick();
         waitFor(() -> true);
