@@ -67,6 +67,8 @@ public class Accounts {
     int version = 2;
     /** The code of the captcha issued last (for tests: what the person reads off the picture). */
     String lastCaptcha;
+    /** The code the next SMS carries instead of a random one (set by tests), or null. */
+    String nextSms;
 
     Accounts(StubServer server) {
         this.server = server;
@@ -110,7 +112,8 @@ public class Accounts {
 
     /** Sends a fresh 6-digit code for the kind of use (register, login, credential, ...) to the mobile. */
     public void sendSms(String kind, String mobile) {
-        String code = String.valueOf(100000 + Store.RANDOM.nextInt(900000));
+        String code = nextSms != null ? nextSms : String.valueOf(100000 + Store.RANDOM.nextInt(900000));
+        nextSms = null;
         smsCodes.put(kind + ":" + mobile, new Code(code, SMS_LIFE));
         inbox.put(mobile, code);
         System.out.println("SMS to " + mobile + " (" + kind + "): 验证码 " + code + "，5分钟内有效");

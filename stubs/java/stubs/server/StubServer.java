@@ -205,6 +205,13 @@ public class StubServer {
         }
     }
 
+    /** Stand-in only, for tests: the next SMS code sent is this one (e.g. with a leading zero) instead of a random one. */
+    public void setNextSmsCode(String code) {
+        synchronized (store) {
+            accounts.nextSms = code;
+        }
+    }
+
     /** Stand-in only, for tests: moves the server's money clock on (red packets expire 24 h after sending). */
     public void advanceClock(long millis) {
         synchronized (store) {
