@@ -102,4 +102,38 @@ public class WithdrawTest {
             assertEquals(500, alice.balance);
         }
     }
+
+    @Test
+    public void aBalanceFallenToZeroCapsEveryAmountAtZero() {
+        Store.User alice = Wallet.alice(app, 1000, Wallet.PAY);
+        Wallet.addCard("6222020000001234");
+        ActivityWithdrawalBinding b = Wallet.binding(withdrawal("10.00"));
+        b.moneyInput.setText("5");
+        assertEquals("5", b.moneyInput.getText().toString());
+        Wallet.closeAll();
+        // spent elsewhere before the second visit, whose cap is zero, not the first visit's 10.00
+        synchronized (app.server.store) {
+            alice.balance = 0;
+        }
+        WithdrawalActivity w = withdrawal("0.00");
+        ActivityWithdrawalBinding b2 = Wallet.binding(w);
+        b2.moneyInput.setText("5");
+        assertEquals("0.0", b2.moneyInput.getText().toString());
+        Wallet.click(Wallet.root(w), "工商银行(1234)");
+        Wallet.click(Wallet.root(w), w.getString(R.string.withdrawal));
+        assertEquals(w.getString(R.string.please_input_the_withdrawal_amount), latestToast());
+    }
+
+    /** The withdrawal screen opened from the balance screen once it shows the balance and a card. */
+    private WithdrawalActivity withdrawal(String shown) {
+        BalanceActivity balance = Wallet.open(BalanceActivity.class, null);
+        ActivityBalanceBinding bb = Wallet.binding(balance);
+        waitFor(() -> ("¥" + shown).contentEquals(bb.nameText.getText()) && MineViewModel.bankCardLoadLiveData.getValue() != null
+                && MineViewModel.bankCardLoadLiveData.getValue().data != null
+                && !((BankCardLoadBean) MineViewModel.bankCardLoadLiveData.getValue().data).data.isEmpty());
+        bb.tvWithdrawal.performClick();
+        WithdrawalActivity w = Wallet.open(WithdrawalActivity.class, nextStartedActivity());
+        assertEquals(shown, ((ActivityWithdrawalBinding) Wallet.binding(w)).textBalance.getText().toString());
+        return w;
+    }
 }

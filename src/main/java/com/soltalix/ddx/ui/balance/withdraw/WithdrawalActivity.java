@@ -131,9 +131,10 @@ public class WithdrawalActivity extends ClanBaseActivity {
         super.subscribe();
         ActivityWithdrawalBinding binding = getBinding();
 
-        // If userCenterBean is null, the exception is swallowed and "0.00" is shown while
-        // userBalance keeps its prior value.
+        // If userCenterBean is null, the exception is swallowed and "0.00" is shown with a zero
+        // cap.
         String userBalanceT = "0.00";
+        userBalance = 0d;
         try {
             userBalanceT = userCenterBean.balance;
             if (!EditTextUtil.isZero(userBalanceT)) {
