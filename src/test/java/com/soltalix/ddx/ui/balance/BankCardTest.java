@@ -109,4 +109,28 @@ public class BankCardTest {
         waitFor(one::isFinishing);
         assertTrue(cards().isEmpty());
     }
+
+    @Test
+    public void theAddFormChecksEachFieldAndTheServerABadCardNumber() {
+        Wallet.alice(app, 0, Wallet.PAY);
+        AddBankCardActivity add = Wallet.open(AddBankCardActivity.class, null);
+        com.soltalix.ddx.databinding.ActivityAddBankCardBinding form = Wallet.binding(add);
+        String submit = add.getString(R.string.submit);
+        Wallet.<EditText>field(form, "mboundView1").setText("Alice");
+        Wallet.click(Wallet.root(add), submit);
+        assertEquals(add.getString(R.string.please_enter_the_card_number_of_the_cardholder), latestToast());
+        form.accountInput.setText("1234");
+        Wallet.click(Wallet.root(add), submit);
+        assertEquals(add.getString(R.string.please_enter_the_card_number_of_the_cardholder1), latestToast());
+        form.bankName.setText("北京支行");
+        Wallet.click(Wallet.root(add), add.getString(R.string.bank_card_type));
+        Wallet.pick("工商银行");
+        Wallet.click(Wallet.root(add), submit);
+        assertEquals("请输入预留手机号", latestToast());
+        Wallet.<EditText>field(form, "mboundView5").setText(Wallet.MOBILE);
+        Wallet.click(Wallet.root(add), submit);
+        Wallet.pay(Wallet.PAY);
+        waitFor(() -> "银行卡号应为12-19位数字".equals(latestToast()));
+        assertTrue(!add.isFinishing() && cards().isEmpty());
+    }
 }

@@ -36,6 +36,7 @@ public class RechargeTest {
 
     private Store.User alice;
     private RechargeActivity r;
+    private EditText code;
 
     /** Picks 100 yuan and the card, types the mobile, orders the SMS and types its code. */
     private void order() {
@@ -45,7 +46,8 @@ public class RechargeTest {
         ActivityRechargeBinding b = Wallet.binding(r);
         waitFor(() -> b.OptionRecyclerView.getAdapter().getItemCount() == 6);
         List<EditText> edits = Wallet.edits(Wallet.root(r));
-        EditText mobile = edits.get(1), code = edits.get(2);
+        EditText mobile = edits.get(1);
+        code = edits.get(2);
 
         b.tvSms.performClick();
         assertEquals(r.getString(R.string.please_enter_your_mobile_phone_number), latestToast());
@@ -53,6 +55,11 @@ public class RechargeTest {
         b.tvSms.performClick();
         assertEquals(r.getString(R.string.please_enter_the_correct_mobile_phone_number), latestToast());
         mobile.setText(Wallet.MOBILE);
+        b.tvSms.performClick();
+        assertEquals(r.getString(R.string.recharge_amount_cannot_be_empty), latestToast());
+        // an amount tapped again is cleared
+        Wallet.click(b.OptionRecyclerView, "100元");
+        Wallet.click(b.OptionRecyclerView, "100元");
         b.tvSms.performClick();
         assertEquals(r.getString(R.string.recharge_amount_cannot_be_empty), latestToast());
         Wallet.click(b.OptionRecyclerView, "100元");
@@ -79,6 +86,11 @@ public class RechargeTest {
     @Test
     public void anUnpaidRechargeIsRefusedAndTheBalanceStays() {
         order();
+        String sent = code.getText().toString();
+        code.setText(sent.equals("999999") ? "999998" : "999999");
+        Wallet.click(Wallet.root(r), r.getString(R.string.recharge));
+        waitFor(() -> "短信验证码错误或已过期".equals(latestToast()));
+        code.setText(sent);
         Wallet.click(Wallet.root(r), r.getString(R.string.recharge));
         waitFor(() -> "支付未完成：银行未确认扣款".equals(latestToast()));
         synchronized (app.server.store) {
