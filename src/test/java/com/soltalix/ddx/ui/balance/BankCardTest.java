@@ -133,4 +133,20 @@ public class BankCardTest {
         waitFor(() -> "银行卡号应为12-19位数字".equals(latestToast()));
         assertTrue(!add.isFinishing() && cards().isEmpty());
     }
+
+    @Test
+    public void pullToRefreshListsACardAddedMeanwhile() {
+        Wallet.alice(app, 0, Wallet.PAY);
+        MyBankCardActivity list = Wallet.open(MyBankCardActivity.class, null);
+        RecyclerView rows = Wallet.binding(list).getRoot().findViewById(R.id.rv_bank_card);
+        com.soltalix.ddx.ui.balance.my_bank_card.MyBankCardViewModel vm =
+                new androidx.lifecycle.ViewModelProvider(list).get(com.soltalix.ddx.ui.balance.my_bank_card.MyBankCardViewModel.class);
+        // the first load (on resume) has ended, with no card
+        waitFor(() -> vm.bankCardLoadLiveData.getValue() != null && vm.bankCardLoadLiveData.getValue().data != null
+                && vm.bankCardLoadLiveData.getValue().state == com.soltalix.architecture.data.response.bean.ModelLiveData.LiveDataWrapper.State.STOP);
+        assertTrue(vm.bankCardLoadLiveData.getValue().data.data.isEmpty());
+        Wallet.addCard("6222020000001234");
+        findView(Wallet.root(list), com.scwang.smart.refresh.layout.SmartRefreshLayout.class, null).autoRefresh();
+        waitFor(() -> findView(rows, TextView.class, "工商银行") != null);
+    }
 }
