@@ -109,4 +109,44 @@ public class BankCardTest {
         waitFor(one::isFinishing);
         assertTrue(cards().isEmpty());
     }
+
+    @Test
+    public void theAddFormChecksEachFieldAndTheServerABadCardNumber() {
+        Wallet.alice(app, 0, Wallet.PAY);
+        AddBankCardActivity add = Wallet.open(AddBankCardActivity.class, null);
+        com.soltalix.ddx.databinding.ActivityAddBankCardBinding form = Wallet.binding(add);
+        String submit = add.getString(R.string.submit);
+        Wallet.<EditText>field(form, "mboundView1").setText("Alice");
+        Wallet.click(Wallet.root(add), submit);
+        assertEquals(add.getString(R.string.please_enter_the_card_number_of_the_cardholder), latestToast());
+        form.accountInput.setText("1234");
+        Wallet.click(Wallet.root(add), submit);
+        assertEquals(add.getString(R.string.please_enter_the_card_number_of_the_cardholder1), latestToast());
+        form.bankName.setText("北京支行");
+        Wallet.click(Wallet.root(add), add.getString(R.string.bank_card_type));
+        Wallet.pick("工商银行");
+        Wallet.click(Wallet.root(add), submit);
+        assertEquals("请输入预留手机号", latestToast());
+        Wallet.<EditText>field(form, "mboundView5").setText(Wallet.MOBILE);
+        Wallet.click(Wallet.root(add), submit);
+        Wallet.pay(Wallet.PAY);
+        waitFor(() -> "银行卡号应为12-19位数字".equals(latestToast()));
+        assertTrue(!add.isFinishing() && cards().isEmpty());
+    }
+
+    @Test
+    public void pullToRefreshListsACardAddedMeanwhile() {
+        Wallet.alice(app, 0, Wallet.PAY);
+        MyBankCardActivity list = Wallet.open(MyBankCardActivity.class, null);
+        RecyclerView rows = Wallet.binding(list).getRoot().findViewById(R.id.rv_bank_card);
+        com.soltalix.ddx.ui.balance.my_bank_card.MyBankCardViewModel vm =
+                new androidx.lifecycle.ViewModelProvider(list).get(com.soltalix.ddx.ui.balance.my_bank_card.MyBankCardViewModel.class);
+        // the first load (on resume) has ended, with no card
+        waitFor(() -> vm.bankCardLoadLiveData.getValue() != null && vm.bankCardLoadLiveData.getValue().data != null
+                && vm.bankCardLoadLiveData.getValue().state == com.soltalix.architecture.data.response.bean.ModelLiveData.LiveDataWrapper.State.STOP);
+        assertTrue(vm.bankCardLoadLiveData.getValue().data.data.isEmpty());
+        Wallet.addCard("6222020000001234");
+        findView(Wallet.root(list), com.scwang.smart.refresh.layout.SmartRefreshLayout.class, null).autoRefresh();
+        waitFor(() -> findView(rows, TextView.class, "工商银行") != null);
+    }
 }
