@@ -5,10 +5,12 @@ import static com.soltalix.ddx.testsupport.TestApp.latestToast;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -26,12 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
 import stubs.server.Store;
 
-/** The complaint screen after a report: two picked images join the add tile; an empty text is refused. */
+/**
+ * The complaint screen after a report: two picked images join the add tile; an empty text is
+ * refused; with a text, the images are uploaded and the complaint reaches the server with them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatComplaintActivityTest {
 
@@ -39,7 +45,7 @@ public class ChatComplaintActivityTest {
     public TestApp app = new TestApp();
 
     @Test
-    public void pickedImagesAreShownAndEmptyTextRefused() throws Exception {
+    public void pickedImagesAreUploadedWithTheComplaintAndEmptyTextRefused() throws Exception {
         app.register("13800000001", "secret1", "Alice");
         Store.User bob;
         synchronized (app.server.store) {
@@ -71,5 +77,18 @@ public class ChatComplaintActivityTest {
         submit.performClick();
         assertEquals(screen.getString(R.string.please_complain_about_the_unreasonable_we_will_see_each_one), latestToast());
 
+        findView(screen.getWindow().getDecorView(), EditText.class, null).setText("he cheated me");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button's own click debounce
+        submit.performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("投诉已提交，我们会尽快处理", latestToast());
+        String reports = ServerReports.all(app.server);
+        assertTrue(reports, reports.contains("\"content\":\"he cheated me\"") && reports.contains("\"id\":\"" + bob.id + "\""));
+        synchronized (app.server.store) {
+            assertEquals(2, app.server.store.uploads.size());
+            for (Store.Upload upload : app.server.store.uploads.values()) {
+                assertTrue(reports, reports.contains(app.server.files.url(upload)));
+            }
+        }
     }
 }
