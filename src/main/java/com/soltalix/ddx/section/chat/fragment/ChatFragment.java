@@ -364,10 +364,10 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
             String username = message.getStringAttribute("business_card_username", "");
             String nickName = message.getStringAttribute("business_card_nickName", "");
             EaseUser userMember = new EaseUser(username);
-            if (!TextUtils.isEmpty(userMember.getNickname())) {
+            if (!TextUtils.isEmpty(nickName)) {
                 userMember.setNickname(nickName);
             }
-            ContactDetailActivity.actionStart(mContext, userMember, chatType);
+            ContactDetailActivity.actionStart(mContext, userMember, DemoHelper.getInstance().getModel().isContact(username), chatType);
             return true;
         } else if (DemoHelper.isImageChatType(message)) {
             if (imageuri == null) {

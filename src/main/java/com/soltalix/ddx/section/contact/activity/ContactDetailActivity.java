@@ -360,7 +360,7 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
         if (mUser != null) {
             // 单聊
             friend = DemoHelper.getInstance().getFriend(mUser.getUsername());
-            if (mChattype == 1 && friend != null) {
+            if (mChattype == 1 && friend != null && !friend.nick_name.contentEquals("null")) {
                 // A remark, when set, takes precedence over the friend's nickname.
                 if (TextUtils.isEmpty(friend.remark)) {
                     mTvName.setText(friend.nick_name);
