@@ -27,6 +27,7 @@ import com.soltalix.ddx.section.contact.RelayPeek;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
 import com.soltalix.ddx.testsupport.TestApp;
 import com.soltalix.ddx.ui.chat.ChatComplaintActivity;
+import com.soltalix.ddx.ui.chat.FriendViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -142,8 +143,14 @@ public class ContactDetailActivityTest {
         int bobId = store.byMobile("13800000002").id;
         waitFor(() -> store.byMobile("13800000001").blacklist.contains(bobId));
 
-        // the blacklist screen (not in the project) would list Bob as a blacklisted contact (contact 1)
-        EaseUser black = new EaseUser(bob.username);
+        // No screen of the project keeps a blacklisted contact (contact 1) in the contact list, which
+        // the remove button needs: the blacklist screen is not in the first commit. Its data, the
+        // server's blacklist (FriendViewModel.listsFriend(1)), gives the contact it would hold.
+        FriendViewModel friends = new FriendViewModel();
+        friends.listsFriend(1);
+        waitFor(() -> friends.listsFriendLiveData.getData() != null);
+        EaseUser black = new EaseUser(friends.listsFriendLiveData.getData().data.get(0).username);
+        assertEquals(bob.username, black.getUsername());
         black.setContact(1);
         DemoHelper.getInstance().getModel().getContactList().put(bob.username, black);
         ContactDetailActivity again = open(bob.username, true, 1);
