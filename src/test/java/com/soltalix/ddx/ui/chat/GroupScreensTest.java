@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
+import com.soltalix.architecture.global.data.bean.UserManager;
+import com.soltalix.ddx.data.bean.GroupCreateBackInfoBean;
+import com.soltalix.ddx.data.request.ChatRequest;
 import com.soltalix.architecture.data.response.bean.ArrayBean;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
@@ -104,6 +108,21 @@ public class GroupScreensTest {
         row.findViewById(R.id.btn_search_add).performClick();
         waitFor(() -> "审核通过".equals(latestToast()));
         assertTrue(mine.members.contains(bob.username));
+    }
+
+    /**
+     * No screen of the project creates a group: the first commit's public call
+     * ChatRequest.createDdxGroup makes it, and the IM client sees it with its members.
+     */
+    @Test
+    public void createDdxGroupMakesTheGroupWithItsMembers() throws Exception {
+        GroupCreateBackInfoBean created = new ChatRequest().createDdxGroup(UserManager.getInstance().getToken(), "Team",
+                new String[]{bob.username, carol.username}).blockingFirst();
+        assertTrue(created.statusInfo.isSuccessful());
+        EMGroup group = EMClient.getInstance().groupManager().getGroupFromServer(created.id);
+        assertEquals("Team", group.getGroupName());
+        assertEquals(alice.username, group.getOwner());
+        assertTrue(group.getMembers().containsAll(java.util.List.of(bob.username, carol.username)));
     }
 
     @Test
