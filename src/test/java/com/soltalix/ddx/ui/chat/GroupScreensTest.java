@@ -22,6 +22,8 @@ import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.data.bean.GroupCreateBackInfoBean;
 import com.soltalix.ddx.data.request.ChatRequest;
 import com.soltalix.architecture.data.response.bean.ArrayBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
@@ -108,6 +110,26 @@ public class GroupScreensTest {
         row.findViewById(R.id.btn_search_add).performClick();
         waitFor(() -> "审核通过".equals(latestToast()));
         assertTrue(mine.members.contains(bob.username));
+    }
+
+    @Test
+    public void groupListLoadsMoreInPagesOfTen() {
+        synchronized (store) {
+            for (int i = 0; i < 9; i++) {
+                store.addGroup(alice, "Group " + i, "");
+            }
+        }
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        RecyclerView rows = findView(groups.getWindow().getDecorView(), RecyclerView.class, null);
+        BaseQuickRefreshAdapter<?, ?> adapter = (BaseQuickRefreshAdapter<?, ?>) rows.getAdapter();
+        waitFor(() -> adapter.getData().size() == 10);
+        adapter.onLoadMore(findView(groups.getWindow().getDecorView(), SmartRefreshLayout.class, null));
+        waitFor(() -> adapter.getData().size() == 12);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Object group : adapter.getData()) {
+            ids.add(((com.soltalix.architecture.global.data.bean.GroupListBean.Group) group).group_id);
+        }
+        assertEquals(12, ids.size());
     }
 
     /**
