@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import stubs.server.Store;
 
 /**
- * The complaint screen after a report: two picked images join the add tile; an empty text is
- * refused; with a text, the images are uploaded and the complaint reaches the server with them.
+ * The complaint screen after a report: the add tile is back after a cancelled pick; two picked
+ * images join it; an empty text is refused; with a text, the images are uploaded and the complaint reaches the server with them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatComplaintActivityTest {
@@ -61,6 +61,13 @@ public class ChatComplaintActivityTest {
         images.getLayoutManager().findViewByPosition(0).findViewById(R.id.img_add_view).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertNotNull(picker);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        waitFor(() -> images.getAdapter().getItemCount() == 1); // the add tile is back
+        Thread.sleep(900); // the picker's double-start guard (800 ms)
+        images.measure(0, 0);
+        images.layout(0, 0, 1080, 600);
+        images.getLayoutManager().findViewByPosition(0).findViewById(R.id.img_add_view).performClick();
+        picker = shadowOf(screen).getNextStartedActivityForResult().intent;
 
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
