@@ -36,7 +36,8 @@ import stubs.server.Store;
 
 /**
  * The complaint screen after a report: the add tile is back after a cancelled pick; two picked
- * images join it; an empty text is refused; with a text, the images are uploaded and the complaint reaches the server with them.
+ * images join it; an empty text is refused; with a text, the images are uploaded and the
+ * complaint reaches the server with them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatComplaintActivityTest {
