@@ -1,0 +1,90 @@
+package com.soltalix.ddx.section.chat;
+
+import static com.soltalix.ddx.section.chat.ChatActivityTest.bubble;
+import static com.soltalix.ddx.section.chat.ChatActivityTest.list;
+import static com.soltalix.ddx.testsupport.TestApp.findView;
+import static com.soltalix.ddx.testsupport.TestApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.soltalix.architecture.global.data.bean.LoginUserBean;
+import com.soltalix.ddx.R;
+import com.soltalix.ddx.section.chat.activity.ChatActivity;
+import com.soltalix.ddx.section.chat.views.ChatRowGetRedPacket;
+import com.soltalix.ddx.testsupport.TestApp;
+import com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.Store;
+
+/**
+ * More chat jobs between Alice (the app) and Bob (a second client of the IM relay).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    @Rule
+    public TestApp app = new TestApp();
+
+    private LoginUserBean alice, bob;
+    private Relay bobClient;
+
+    @Before
+    public void signIn() {
+        app.register("13800000001", "secret1", "Alice");
+        bob = app.register("13800000002", "secret2", "Bob");
+        synchronized (app.server.store) {
+            Store store = app.server.store;
+            store.befriend(store.byMobile("13800000001"), store.byMobile("13800000002"));
+        }
+        alice = app.login("13800000001", "secret1");
+        bobClient = new Relay(app.server.base() + "api/im.relay/", bob.username, bob.password);
+    }
+
+    /** Bob takes Alice's red packet: the notice shows in the project's got-red-packet row. */
+    @Test
+    public void gotRedPacketNoticeShowsItsRow() {
+        synchronized (app.server.store) {
+            Store.User a = app.server.store.byMobile("13800000001");
+            a.payPassword = "123456";
+            a.balance = 1000;
+        }
+        ChatActivity chat = open(bob.username, 1);
+        String id = Relay.call(app.server.base() + "api/im.paper/add", "token", alice.token, "amount", "1.00", "nums", "1", "typeid", "2",
+                "type", "1", "cateid", "1", "target", bob.username, "benison", "good luck", "pay_password", "123456")
+                .getAsJsonObject().get("paper_id").getAsString();
+        Relay.call(app.server.base() + "api/im.paper/receive", "token", bob.token, "paper_id", id);
+        String text = chat.getString(R.string.get_the_red_envelope, "Bob", "你");
+        waitFor(() -> findView(list(chat), TextView.class, text) != null);
+        View row = findView(list(chat), TextView.class, text);
+        while (row.getParent() != list(chat)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row instanceof ChatRowGetRedPacket);
+        bubble(chat, chat.getString(R.string.red_pack)).performClick();
+        Intent[] detail = new Intent[1];
+        waitFor(() -> (detail[0] = TestApp.nextStartedActivity()) != null);
+        assertEquals(RedEnvelopesActivity.class.getName(), detail[0].getComponent().getClassName());
+    }
+
+    ChatActivity open(String conversationId, int chatType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", conversationId).putExtra("chatType", chatType);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        waitFor(() -> true);
+        return chat;
+    }
+}
