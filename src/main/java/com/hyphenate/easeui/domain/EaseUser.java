@@ -49,7 +49,7 @@ public class EaseUser implements Serializable {
     }
 
     public String getNickname() {
-        return nickname;
+        return TextUtils.isEmpty(nickname) ? username : nickname;
     }
 
     public void setNickname(String nickname) {

@@ -6,9 +6,12 @@ import static com.soltalix.ddx.testsupport.TestApp.findView;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,6 +19,7 @@ import com.hyphenate.chat.EMClient;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
+import com.soltalix.ddx.section.chat.activity.PickAtUserActivity;
 import com.soltalix.ddx.section.chat.views.ChatRowGetRedPacket;
 import com.soltalix.ddx.testsupport.TestApp;
 import com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesActivity;
@@ -41,6 +45,8 @@ public class ChatJobsTest {
 
     private LoginUserBean alice, bob;
     private Relay bobClient;
+    /** Alice's group, Bob in it. */
+    private String groupId;
 
     @Before
     public void signIn() {
@@ -49,6 +55,9 @@ public class ChatJobsTest {
         synchronized (app.server.store) {
             Store store = app.server.store;
             store.befriend(store.byMobile("13800000001"), store.byMobile("13800000002"));
+            Store.Group group = store.addGroup(store.byMobile("13800000001"), "Team", "");
+            store.join(group, store.byMobile("13800000002"), "invite", 0);
+            groupId = group.groupId;
         }
         alice = app.login("13800000001", "secret1");
         bobClient = new Relay(app.server.base() + "api/im.relay/", bob.username, bob.password);
@@ -78,6 +87,30 @@ public class ChatJobsTest {
         Intent[] detail = new Intent[1];
         waitFor(() -> (detail[0] = TestApp.nextStartedActivity()) != null);
         assertEquals(RedEnvelopesActivity.class.getName(), detail[0].getComponent().getClassName());
+    }
+
+    /** Typing @ in a group picks a member; the sent text names him and carries the at-list. */
+    @Test
+    public void atMentionPicksAMemberOfTheGroup() {
+        ChatActivity chat = open(groupId, 2);
+        EditText input = chat.findViewById(R.id.et_sendmessage);
+        input.requestFocus();
+        input.setText("hi ");
+        input.append("@");
+        Intent pick = shadowOf(chat).peekNextStartedActivityForResult().intent;
+        assertEquals(PickAtUserActivity.class.getName(), pick.getComponent().getClassName());
+        PickAtUserActivity picker = Robolectric.buildActivity(PickAtUserActivity.class, pick).setup().get();
+        ListView members = picker.findViewById(R.id.list);
+        waitFor(() -> members.getAdapter() != null);
+        assertEquals(1, members.getAdapter().getCount());
+        members.performItemClick(null, 0, 0);
+        input.setSelection(input.length());
+        shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("hi @" + bob.username + " ", input.getText().toString());
+        chat.findViewById(R.id.btn_send).performClick();
+        JsonObject message = bobClient.nextMessage();
+        assertEquals("hi @" + bob.username + " ", message.getAsJsonObject("body").get("text").getAsString());
+        assertEquals("[\"" + bob.username + "\"]", message.getAsJsonObject("attributes").get("em_at_list").toString());
     }
 
     ChatActivity open(String conversationId, int chatType) {
