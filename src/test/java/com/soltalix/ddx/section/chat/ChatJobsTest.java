@@ -8,7 +8,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,9 +23,16 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.util.PathUtil;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
+import com.soltalix.ddx.section.chat.fragment.ChatFragment;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowImage;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import cc.shinichi.library.view.ImagePreviewActivity;
+import me.minetsh.imaging.IMGEditActivity;
 import com.soltalix.ddx.section.chat.activity.PickAtUserActivity;
 import com.soltalix.ddx.section.chat.views.ChatRowGetRedPacket;
 import com.soltalix.ddx.testsupport.TestApp;
@@ -31,6 +45,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import stubs.server.Store;
 
@@ -111,6 +132,52 @@ public class ChatJobsTest {
         JsonObject message = bobClient.nextMessage();
         assertEquals("hi @" + bob.username + " ", message.getAsJsonObject("body").get("text").getAsString());
         assertEquals("[\"" + bob.username + "\"]", message.getAsJsonObject("attributes").get("em_at_list").toString());
+    }
+
+    /** Two pictures from the album and one from the camera (through the editor) reach Bob; a tap on one previews it. */
+    @Test
+    public void picturesFromTheAlbumAndTheCameraAreSentAndPreviewed() throws Exception {
+        ChatActivity chat = open(bob.username, 1);
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
+        fragment.onChatExtendMenuItemClick(null, R.id.extend_item_picture);
+        Intent album = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture(new File(chat.getCacheDir(), name)).getPath());
+            picked.add(media);
+        }
+        shadowOf(chat).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("IMAGE", bobClient.nextMessage().get("type").getAsString());
+        assertEquals("IMAGE", bobClient.nextMessage().get("type").getAsString());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fragment.onChatExtendMenuItemClick(null, R.id.extend_item_take_picture);
+        Intent camera = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        picture(new File(PathUtil.getInstance().getImagePath(), output.getLastPathSegment()));
+        shadowOf(chat).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent edit = shadowOf(chat).getNextStartedActivityForResult().intent;
+        IMGEditActivity editor = Robolectric.buildActivity(IMGEditActivity.class, edit).setup().get();
+        shadowOf(chat).receiveResult(edit, shadowOf(editor).getResultCode(), null);
+        JsonObject photo = bobClient.nextMessage();
+        assertEquals("IMAGE", photo.get("type").getAsString());
+
+        waitFor(() -> findView(list(chat), EaseChatRowImage.class, null) != null);
+        findView(list(chat), EaseChatRowImage.class, null).findViewById(R.id.bubble).performClick();
+        Intent preview = TestApp.nextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(3, preview.getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES).size());
+    }
+
+    static File picture(File file) throws Exception {
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     ChatActivity open(String conversationId, int chatType) {
