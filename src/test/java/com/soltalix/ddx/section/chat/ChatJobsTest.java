@@ -99,11 +99,7 @@ public class ChatJobsTest {
         Relay.call(app.server.base() + "api/im.paper/receive", "token", bob.token, "paper_id", id);
         String text = chat.getString(R.string.get_the_red_envelope, "Bob", "你");
         waitFor(() -> findView(list(chat), TextView.class, text) != null);
-        View row = findView(list(chat), TextView.class, text);
-        while (row.getParent() != list(chat)) {
-            row = (View) row.getParent();
-        }
-        assertTrue(row instanceof ChatRowGetRedPacket);
+        assertTrue(row(chat, text) instanceof ChatRowGetRedPacket);
         bubble(chat, chat.getString(R.string.red_pack)).performClick();
         Intent[] detail = new Intent[1];
         waitFor(() -> (detail[0] = TestApp.nextStartedActivity()) != null);
@@ -173,11 +169,49 @@ public class ChatJobsTest {
         assertEquals(3, preview.getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES).size());
     }
 
+    /** Carol asks to join Alice's group: the owner sees the request in the group chat and accepts it. */
+    @Test
+    public void joinRequestIsShownToTheOwnerAndAccepted() {
+        LoginUserBean carol = app.register("13800000003", "secret3", "Carol");
+        Relay.call(app.server.base() + "api/groupRequestAdd", "token", carol.token, "group_id", groupId, "reason", "hi", "uid", "");
+        ChatActivity chat = open(groupId, 2);
+        JsonObject body = new JsonObject();
+        body.addProperty("action", "GroupJoinApply");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("groupId", groupId);
+        apply.addProperty("way", "qrcode");
+        apply.addProperty("groupApply", 1);
+        apply.addProperty("apply_user_id", Integer.parseInt(carol.id));
+        apply.addProperty("apply_nick_name", "Carol");
+        apply.addProperty("apply_username", carol.username);
+        new Relay(app.server.base() + "api/im.relay/", carol.username, carol.password).send(alice.username, "Chat", "CMD", body, apply);
+        String text = chat.getString(R.string.apply_join_group, "Carol");
+        waitFor(() -> findView(list(chat), TextView.class, text) != null);
+        assertEquals("CUSTOM", bobClient.nextMessage().get("type").getAsString());
+        View bubble = row(chat, text).findViewById(R.id.bubble);
+        assertEquals(View.VISIBLE, bubble.getVisibility());
+        bubble.performClick();
+        waitFor(() -> "审核通过".equals(TestApp.latestToast()));
+        synchronized (app.server.store) {
+            assertTrue(app.server.store.groups.get(groupId).members.contains(carol.username));
+        }
+        waitFor(() -> row(chat, text).findViewById(R.id.bubble).getVisibility() == View.INVISIBLE);
+    }
+
     static File picture(File file) throws Exception {
         try (OutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The message list's row that shows the text. */
+    static View row(ChatActivity chat, String text) {
+        View row = findView(list(chat), TextView.class, text);
+        while (row.getParent() != list(chat)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     ChatActivity open(String conversationId, int chatType) {
