@@ -27,6 +27,7 @@ import com.hyphenate.util.PathUtil;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
+import com.soltalix.ddx.section.chat.activity.DouyidouActivity;
 import com.soltalix.ddx.section.chat.fragment.ChatFragment;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowImage;
 import com.luck.picture.lib.PictureSelector;
@@ -46,6 +47,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -196,6 +199,43 @@ public class ChatJobsTest {
             assertTrue(app.server.store.groups.get(groupId).members.contains(carol.username));
         }
         waitFor(() -> row(chat, text).findViewById(R.id.bubble).getVisibility() == View.INVISIBLE);
+    }
+
+    /** Bob's nudge: agreed, Bob hears so and the chat opens; a second one refused, Bob hears so and the alert closes. */
+    @Test
+    public void receivedNudgeIsAgreedOrRefused() {
+        // the alert's sound (the raw resource MediaPlayerUtil plays), as the device would have it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse("android.resource://com.soltalix.ddx/2131820548")), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        DouyidouActivity alert = nudged();
+        alert.findViewById(R.id.btn_agree).performClick();
+        JsonObject agreed = bobClient.nextMessage().getAsJsonObject("attributes");
+        assertEquals("agree", agreed.get("shock_status").getAsString());
+        assertEquals("您接受了Bob的震", agreed.get("shock_remark").getAsString());
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = TestApp.nextStartedActivity()) != null);
+        assertEquals(ChatActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(bob.username, started[0].getStringExtra("conversationId"));
+
+        alert = nudged();
+        alert.findViewById(R.id.btn_refuse).performClick();
+        JsonObject refused = bobClient.nextMessage().getAsJsonObject("attributes");
+        assertEquals("refuse", refused.get("shock_status").getAsString());
+        assertEquals("您拒绝了Bob的震", refused.get("shock_remark").getAsString());
+        assertTrue(alert.isFinishing());
+    }
+
+    /** Bob nudges Alice; the alert it opens. */
+    DouyidouActivity nudged() {
+        JsonObject shock = new JsonObject();
+        shock.addProperty("shock", true);
+        shock.addProperty("shock_status", "send");
+        shock.addProperty("shock_to_username", alice.username);
+        shock.addProperty("nick_name", "Bob");
+        bobClient.send(alice.username, "Chat", "CUSTOM", new JsonObject(), shock);
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = TestApp.nextStartedActivity()) != null);
+        return Robolectric.buildActivity(DouyidouActivity.class, started[0]).setup().get();
     }
 
     static File picture(File file) throws Exception {
