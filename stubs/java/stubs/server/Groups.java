@@ -260,10 +260,14 @@ public class Groups {
         return null;
     }
 
-    /** Mutes the members until lifted (the app sends time -1); the relay refuses their group messages. */
+    /** Mutes the members until lifted (the app sends time -1); the relay refuses their group messages, and each gets the command "mute1". */
     private Object mute(Req r) {
         Group g = group(r.need("group_id"));
-        for (User u : managed(g, r.user, r.need("user_ids"))) if (!g.muted.contains(u.username)) g.muted.add(u.username);
+        for (User u : managed(g, r.user, r.need("user_ids"))) {
+            if (!g.muted.contains(u.username)) g.muted.add(u.username);
+            // the member's app hides the group chat's input on this command
+            server.relay.send(r.user.username, u.username, "Chat", "CMD", Wallet.json("action", "mute1"), null);
+        }
         return null;
     }
 

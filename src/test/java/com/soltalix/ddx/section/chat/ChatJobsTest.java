@@ -5,6 +5,7 @@ import static com.soltalix.ddx.section.chat.ChatActivityTest.list;
 import static com.soltalix.ddx.testsupport.TestApp.findView;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,11 +23,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.util.PathUtil;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
+import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
+import com.hyphenate.easeui.modules.chat.EaseChatLayout;
+import org.robolectric.shadows.ShadowDialog;
 import com.soltalix.ddx.section.chat.activity.DouyidouActivity;
 import com.soltalix.ddx.section.chat.fragment.ChatFragment;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowImage;
@@ -55,6 +62,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.Store;
 
@@ -236,6 +244,91 @@ public class ChatJobsTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = TestApp.nextStartedActivity()) != null);
         return Robolectric.buildActivity(DouyidouActivity.class, started[0]).setup().get();
+    }
+
+    /** In Bob's group Alice may open a member's details until Bob's command forbids it; his mute command hides her input. */
+    @Test
+    public void groupCommandsRuleAvatarTapsAndMuteLive() {
+        String bobsGroup;
+        synchronized (app.server.store) {
+            Store store = app.server.store;
+            Store.Group group = store.addGroup(store.byMobile("13800000002"), "Bob's", "");
+            store.join(group, store.byMobile("13800000001"), "invite", 0);
+            bobsGroup = group.groupId;
+        }
+        ChatActivity chat = open(bobsGroup, 2);
+        JsonObject body = new JsonObject();
+        body.addProperty("text", "hello team");
+        bobClient.send(bobsGroup, "GroupChat", "TXT", body, null);
+        waitFor(() -> findView(list(chat), TextView.class, "hello team") != null);
+        row(chat, "hello team").findViewById(R.id.iv_userhead).performClick();
+        Intent detail = TestApp.nextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        command("is_mutual0", () -> bobSends("is_mutual0"));
+        row(chat, "hello team").findViewById(R.id.iv_userhead).performClick();
+        assertEquals("群主已关闭群成员查看用户详情", TestApp.latestToast());
+        assertNull(TestApp.nextStartedActivity());
+
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
+        assertEquals(View.VISIBLE, fragment.chatLayout.getChatInputMenu().getVisibility());
+        command("mute1", () -> Relay.call(app.server.base() + "api/addNoSpeakBatch", "token", bob.token, "group_id", bobsGroup,
+                "user_ids", alice.id, "time", "-1"));
+        assertEquals(View.GONE, fragment.chatLayout.getChatInputMenu().getVisibility());
+        command("mute0", () -> bobSends("mute0"));
+        assertEquals(View.VISIBLE, fragment.chatLayout.getChatInputMenu().getVisibility());
+    }
+
+    void bobSends(String action) {
+        JsonObject body = new JsonObject();
+        body.addProperty("action", action);
+        bobClient.send(alice.username, "Chat", "CMD", body, null);
+    }
+
+    /** Runs what makes the command come to Alice, and waits until her app (whose listener comes first) has handled it. */
+    void command(String action, Runnable cause) {
+        List<String> got = new ArrayList<>();
+        EMMessageListener listener = new EMMessageListener() {
+            @Override
+            public void onMessageReceived(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onCmdMessageReceived(List<EMMessage> messages) {
+                messages.forEach(m -> got.add(((EMCmdMessageBody) m.getBody()).action()));
+            }
+        };
+        EMClient.getInstance().chatManager().addMessageListener(listener);
+        cause.run();
+        waitFor(() -> got.contains(action));
+        EMClient.getInstance().chatManager().removeMessageListener(listener);
+    }
+
+    /** Bob typing shows in Alice's title until he stops. */
+    @Test
+    public void typingIsShown() {
+        ChatActivity chat = open(bob.username, 1);
+        JsonObject body = new JsonObject();
+        body.addProperty("action", EaseChatLayout.ACTION_TYPING_BEGIN);
+        bobClient.send(alice.username, "Chat", "CMD", body, null);
+        String typing = chat.getString(R.string.alert_during_typing);
+        waitFor(() -> findView(chat.getWindow().getDecorView(), TextView.class, typing) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(findView(chat.getWindow().getDecorView(), TextView.class, typing));
+    }
+
+    /** The owner's read-ack text goes to the group asking for acks. */
+    @Test
+    public void ownerSendsAGroupReadAckText() {
+        ChatActivity chat = open(groupId, 2);
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
+        fragment.onChatExtendMenuItemClick(null, R.id.extend_item_delivery);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findView(dialog, EditText.class, null).setText("please read");
+        findView(dialog, TextView.class, chat.getString(R.string.em_chat_group_read_ack_send)).performClick();
+        assertEquals("please read", bobClient.nextMessage().getAsJsonObject("body").get("text").getAsString());
+        assertTrue(EMClient.getInstance().chatManager().getConversation(groupId).getLastMessage().isNeedGroupAck());
     }
 
     static File picture(File file) throws Exception {
