@@ -82,6 +82,15 @@ public class Accounts {
         server.post("huanxin", false, r -> huanxin());
         server.post("aboutVersion", false, r -> aboutVersion());
         server.post("registerAgreement", false, this::registerAgreement);
+        // The announced version's package at its domain_updatelink: an empty zip archive (only the download is served).
+        server.get("/download/", ex -> {
+            boolean known;
+            synchronized (store) {
+                known = ex.getRequestURI().getPath().equals("/download/ddx" + version + ".apk");
+            }
+            byte[] apk = known ? new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0} : new byte[0];
+            StubServer.sendBytes(ex, known ? 200 : 404, "application/vnd.android.package-archive", apk);
+        });
     }
 
     private Object captcha() {

@@ -35,7 +35,8 @@ public class DownloadManager {
     }
 
     public static synchronized DownloadManager getInstance(Context context) {
-        if (instance == null) instance = new DownloadManager(context);
+        // A new one for another application (each Robolectric test has its own)
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new DownloadManager(context);
         return instance;
     }
 

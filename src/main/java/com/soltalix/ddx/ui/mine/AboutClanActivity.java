@@ -7,10 +7,12 @@ import com.blankj.utilcode.util.AppUtils;
 import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.architecture.ui.xpopup.AppUpdatePopupView;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.AboutBean;
 import com.soltalix.ddx.databinding.ActivityAboutClanBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Shows the about screen and marks a new-version badge when the server reports a newer Android
@@ -61,6 +63,12 @@ public class AboutClanActivity extends ClanBaseActivity {
                 // Only a strictly greater version code counts. Equal or lower leaves isCanUpdate
                 // and the badge as they were, and nothing here ever resets them.
                 if (statusInfo.isSuccessful() && aboutBean.version.android.version > AppUtils.getAppVersionCode()) {
+                    // The update popup (download on its update button) the first time it is found here.
+                    if (!mViewModel.isCanUpdate.getValue()) {
+                        new XPopup.Builder(AboutClanActivity.this).asCustom(new AppUpdatePopupView(AboutClanActivity.this,
+                                getString(R.string.version_number, String.valueOf(aboutBean.version.android.version)),
+                                aboutBean.version.android.domain_updatelink)).show();
+                    }
                     mViewModel.isCanUpdate.setValue(true);
                     ((ActivityAboutClanBinding) getBinding()).badgeNewVer.showCirclePointBadge();
                 }

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import android.view.View;
@@ -49,7 +50,7 @@ import stubs.server.Store;
 
 /**
  * The profile and its editors (nickname, signature, ID once, real-name certification), settings
- * with logout and account deletion, about with the new-version badge, and the help centre; then the
+ * with logout and account deletion, about with the new-version badge and the update popup, and the help centre; then the
  * input checks and refusals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +175,17 @@ public class ProfileAndSettingsTest {
         about = Robolectric.buildActivity(AboutClanActivity.class).setup().get();
         BGABadgeTextView newer = about.findViewById(R.id.badge_new_ver);
         waitFor(newer::isShowBadge);
+    }
+
+    @Test
+    public void aboutOffersTheNewerVersionAndDownloadsIt() {
+        app.server.setVersion(3);
+        AboutClanActivity about = Robolectric.buildActivity(AboutClanActivity.class).setup().get();
+        Dialog update = AvatarAndQrCodeTest.shown();
+        update.findViewById(R.id.submit_btn).performClick();
+        assertFalse(update.isShowing());
+        File apk = new File(about.getCacheDir(), "ddx3.apk");
+        waitFor(apk::exists);
     }
 
     @Test
