@@ -87,6 +87,38 @@ public class ScanTest {
         assertTrue(group.members.contains(alice.username));
     }
 
+    @Test
+    public void groupCodeRefusalsAndCancels() {
+        Store.Group group = groupOfBob(1);
+        // backing out of the scanner
+        ChatAgentActivity agent = Robolectric.buildActivity(ChatAgentActivity.class).setup().get();
+        shadowOf(agent).receiveResult(assertStarted(ScanActivity.class), Activity.RESULT_CANCELED, null);
+        assertTrue(agent.isFinishing());
+        assertEquals(null, latestToast());
+
+        // a group that is gone
+        agent = scan("group_id=999999,share_user_id=" + bobId);
+        waitFor(agent::isFinishing);
+        assertEquals("群组不存在", latestToast());
+
+        // the reason asked, then cancelled: nothing is sent
+        agent = scan("group_id=" + group.groupId + ",share_user_id=" + bobId);
+        Dialog ask = AvatarAndQrCodeTest.shown();
+        findView(ask.getWindow().getDecorView(), TextView.class, "取消").performClick();
+        waitFor(agent::isFinishing);
+        String requests = ServerAs.post(app.server, app.server.store.byUsername(group.owner), "groupRequestLists", "page", 1, "limit", 10);
+        assertFalse(requests, requests.contains(alice.username));
+
+        // already a member of a group that needs no approval
+        group.inviteNeedConfirm = 0;
+        synchronized (app.server.store) {
+            app.server.store.join(group, app.server.store.byUsername(alice.username), "test", 0);
+        }
+        agent = scan("group_id=" + group.groupId + ",share_user_id=" + bobId);
+        waitFor(agent::isFinishing);
+        assertEquals("您已在该群聊中", latestToast());
+    }
+
     private LoginUserBean alice;
     private int bobId;
 

@@ -113,6 +113,11 @@ public class ChatAgentActivity extends ClanBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 666) {
+            // Backing out of the scanner just closes (no "wrong code" toast).
+            if (resultCode != RESULT_OK) {
+                finish();
+                return;
+            }
             try {
                 // If the scanner returns no Intent, data is null and the exception falls to the
                 // outer catch, which shows the toast and finishes.
@@ -167,6 +172,12 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
                     @Override
                     public void onNext(GroupDetail groupDetail) {
+                        // A refused lookup (e.g. the group is gone) has no invite_need_confirm.
+                        if (groupDetail.statusInfo == null || !groupDetail.statusInfo.isSuccessful()) {
+                            com.soltalix.ddx.common.utils.ToastUtils.showFailToast(groupDetail.statusInfo == null ? getString(R.string.load_fail) : groupDetail.statusInfo.statusMessage);
+                            finish();
+                            return;
+                        }
                         if (groupDetail.getInvite_need_confirm().getValue() == 1) {
                             new XPopup.Builder(ChatAgentActivity.this)
                                     .asInputConfirm("入群申请", "群主已启用'群聊邀请确认',邀请朋友进群可向群主描述原因", "", "说明入群理由",
