@@ -14,9 +14,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +49,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -54,7 +58,8 @@ import stubs.server.Store;
 
 /**
  * The avatar (camera permission, the chooser popup, the album picker, the upload, the profile
- * update, shown on the 'me' tab) and my QR code (shown, enlarged, saved to the album).
+ * update, shown on the 'me' tab) and my QR code (shown, enlarged, saved to the album); then the
+ * permission denials and an empty pick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarAndQrCodeTest {
@@ -121,6 +126,39 @@ public class AvatarAndQrCodeTest {
         assertEquals("已保存到相册", latestToast());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getInsertStatements().get(0).getUri());
         assertEquals("PNG", new String(written.toByteArray(), 1, 3, StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void permissionDenialsAndAnEmptyPick() {
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        View head = (View) info.findViewById(R.id.headView).getParent().getParent();
+        head.performClick();
+        deny(info);
+        assertEquals(info.getString(R.string.camera_permissions_are_required_to_set_up_avatars), latestToast());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, TestApp.nextStartedActivity().getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        head.performClick();
+        shown().findViewById(R.id.tv_take_picture).performClick();
+        shadowOf(info).receiveResult(TestApp.nextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(new LocalMedia()))));
+        assertEquals(info.getString(R.string.picture_empty_title), latestToast());
+        assertTrue(me.avatar.isEmpty());
+
+        QRCodeActivity page = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        page.findViewById(R.id.tv_save).performClick();
+        deny(page);
+        assertEquals(page.getString(R.string.no_save_permission_save_function_cannot_be_used), latestToast());
+    }
+
+    /** Android's answer to the permission request the page made: denied. */
+    private static void deny(Activity page) {
+        waitFor(() -> shadowOf(page).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        waitFor(() -> true);
     }
 
     /** A picture Glide fetched (not the placeholder, which comes from the resources). */
