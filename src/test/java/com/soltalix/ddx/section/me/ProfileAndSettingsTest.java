@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Build;
 import android.os.Looper;
 
 import java.io.File;
@@ -18,6 +19,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
@@ -26,6 +28,7 @@ import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.login.activity.LoginActivity;
+import com.soltalix.ddx.section.me.activity.MultiDeviceActivity;
 import com.soltalix.ddx.section.me.activity.SetIndexActivity;
 import com.soltalix.ddx.section.me.activity.UserHelpActivity;
 import com.soltalix.ddx.testsupport.TestApp;
@@ -50,7 +53,7 @@ import stubs.server.Store;
 
 /**
  * The profile and its editors (nickname, signature, ID once, real-name certification), settings
- * with logout and account deletion, about with the new-version badge and the update popup, and the help centre; then the
+ * with logout and account deletion, the login devices, about with the new-version badge and the update popup, and the help centre; then the
  * input checks and refusals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +189,17 @@ public class ProfileAndSettingsTest {
         assertFalse(update.isShowing());
         File apk = new File(about.getCacheDir(), "ddx3.apk");
         waitFor(apk::exists);
+    }
+
+    @Test
+    public void loginDevicesListThisDeviceOrTheRefusal() {
+        MultiDeviceActivity devices = Robolectric.buildActivity(MultiDeviceActivity.class).setup().get();
+        waitFor(() -> findView(devices.findViewById(R.id.list_devices), TextView.class, Build.MODEL) != null);
+
+        PreferenceManager.getInstance().setCurrentUserPwd("wrong");
+        MultiDeviceActivity refused = Robolectric.buildActivity(MultiDeviceActivity.class).setup().get();
+        waitFor(() -> latestToast() != null);
+        assertEquals(0, ((ListView) refused.findViewById(R.id.list_devices)).getCount());
     }
 
     @Test
