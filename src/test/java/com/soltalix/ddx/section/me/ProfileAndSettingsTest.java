@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import com.soltalix.ddx.section.me.activity.SetIndexActivity;
 import com.soltalix.ddx.section.me.activity.UserHelpActivity;
 import com.soltalix.ddx.testsupport.TestApp;
 import com.soltalix.ddx.ui.mine.AboutClanActivity;
+import com.soltalix.ddx.ui.mine.user_info.QRCodeActivity;
 import com.soltalix.ddx.ui.mine.user_info.SetCertificationActivity;
 import com.soltalix.ddx.ui.mine.user_info.SetIdActivity;
 import com.soltalix.ddx.ui.mine.user_info.SetNicknameActivity;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Store;
 
@@ -200,6 +203,21 @@ public class ProfileAndSettingsTest {
         MultiDeviceActivity refused = Robolectric.buildActivity(MultiDeviceActivity.class).setup().get();
         waitFor(() -> latestToast() != null);
         assertEquals(0, ((ListView) refused.findViewById(R.id.list_devices)).getCount());
+    }
+
+    @Test
+    public void failedLoadsToastAndShowNothing() {
+        synchronized (app.server.store) {
+            app.server.store.logout(me);
+        }
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        waitFor(() -> "登录已失效，请重新登录".equals(latestToast()));
+        assertFalse(AvatarAndQrCodeTest.loaded(((ImageView) qr.findViewById(R.id.qr_code_image)).getDrawable()));
+
+        ShadowToast.reset();
+        UserHelpActivity help = Robolectric.buildActivity(UserHelpActivity.class).setup().get();
+        waitFor(() -> "登录已失效，请重新登录".equals(latestToast()));
+        assertTrue(findView(help.getWindow().getDecorView(), TextView.class, "账号与安全") == null);
     }
 
     @Test
