@@ -264,6 +264,8 @@ public class ProfileAndSettingsTest {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         waitFor(() -> latestToast() != null && !"身份证号码不正确".equals(latestToast()));
         assertTrue(findView(info.getWindow().getDecorView(), TextView.class, "Alice") == null);
+        row(info.getWindow().getDecorView(), R.string.personal_signature).performClick();
+        assertEquals(null, assertStarted(SetSignActivity.class).getStringExtra("SIGNKEY"));
     }
 
     /** The clickable include of a profile row with this title. */

@@ -225,9 +225,9 @@ public class UserInfoActivity extends ClanBaseActivity {
 
         public void sign() {
             Intent intent = new Intent(UserInfoActivity.this, SetSignActivity.class);
-            // Reads the loaded user data directly, so this expects userCenter to have delivered a
-            // value first.
-            intent.putExtra("SIGNKEY", mViewModel.userLiveData.getValue().sign);
+            // Before userCenter has answered (or when it failed) there is no sign to prefill.
+            UserCenterBean user = mViewModel.userLiveData.getValue();
+            intent.putExtra("SIGNKEY", user == null ? null : user.sign);
             startActivity(intent);
         }
 
