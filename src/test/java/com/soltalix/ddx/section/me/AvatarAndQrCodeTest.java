@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,6 +87,7 @@ public class AvatarAndQrCodeTest {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         ((View) info.findViewById(R.id.headView).getParent().getParent()).performClick();
         Dialog chooser = shown();
+        pickerReady();
         chooser.findViewById(R.id.tv_select_from_phone_album).performClick();
         Intent picker = TestApp.nextStartedActivity();
         LocalMedia media = new LocalMedia();
@@ -129,7 +132,7 @@ public class AvatarAndQrCodeTest {
     }
 
     @Test
-    public void permissionDenialsAndAnEmptyPick() {
+    public void permissionDenialsAndAnEmptyPick() throws Exception {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         View head = (View) info.findViewById(R.id.headView).getParent().getParent();
         head.performClick();
@@ -139,6 +142,7 @@ public class AvatarAndQrCodeTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         head.performClick();
+        pickerReady();
         shown().findViewById(R.id.tv_take_picture).performClick();
         shadowOf(info).receiveResult(TestApp.nextStartedActivity(), Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(new LocalMedia()))));
@@ -159,6 +163,13 @@ public class AvatarAndQrCodeTest {
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
         waitFor(() -> true);
+    }
+
+    /** PictureSelector ignores a start within 800 ms of the last (kept in a static that outlives this test's clock). */
+    private static void pickerReady() throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** A picture Glide fetched (not the placeholder, which comes from the resources). */
