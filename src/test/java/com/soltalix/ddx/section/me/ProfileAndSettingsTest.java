@@ -11,12 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Build;
 import android.os.Looper;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
@@ -25,10 +29,12 @@ import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.login.activity.LoginActivity;
+import com.soltalix.ddx.section.me.activity.MultiDeviceActivity;
 import com.soltalix.ddx.section.me.activity.SetIndexActivity;
 import com.soltalix.ddx.section.me.activity.UserHelpActivity;
 import com.soltalix.ddx.testsupport.TestApp;
 import com.soltalix.ddx.ui.mine.AboutClanActivity;
+import com.soltalix.ddx.ui.mine.user_info.QRCodeActivity;
 import com.soltalix.ddx.ui.mine.user_info.SetCertificationActivity;
 import com.soltalix.ddx.ui.mine.user_info.SetIdActivity;
 import com.soltalix.ddx.ui.mine.user_info.SetNicknameActivity;
@@ -44,12 +50,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Store;
 
 /**
  * The profile and its editors (nickname, signature, ID once, real-name certification), settings
- * with logout and account deletion, about with the new-version badge, and the help centre; then the
+ * with logout and account deletion, the login devices, about with the new-version badge and the update popup, and the help centre; then the
  * input checks and refusals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +184,43 @@ public class ProfileAndSettingsTest {
     }
 
     @Test
+    public void aboutOffersTheNewerVersionAndDownloadsIt() {
+        app.server.setVersion(3);
+        AboutClanActivity about = Robolectric.buildActivity(AboutClanActivity.class).setup().get();
+        Dialog update = AvatarAndQrCodeTest.shown();
+        update.findViewById(R.id.submit_btn).performClick();
+        assertFalse(update.isShowing());
+        File apk = new File(about.getCacheDir(), "ddx3.apk");
+        waitFor(apk::exists);
+    }
+
+    @Test
+    public void loginDevicesListThisDeviceOrTheRefusal() {
+        MultiDeviceActivity devices = Robolectric.buildActivity(MultiDeviceActivity.class).setup().get();
+        waitFor(() -> findView(devices.findViewById(R.id.list_devices), TextView.class, Build.MODEL) != null);
+
+        PreferenceManager.getInstance().setCurrentUserPwd("wrong");
+        MultiDeviceActivity refused = Robolectric.buildActivity(MultiDeviceActivity.class).setup().get();
+        waitFor(() -> latestToast() != null);
+        assertEquals(0, ((ListView) refused.findViewById(R.id.list_devices)).getCount());
+    }
+
+    @Test
+    public void failedLoadsToastAndShowNothing() {
+        synchronized (app.server.store) {
+            app.server.store.logout(me);
+        }
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        waitFor(() -> "登录已失效，请重新登录".equals(latestToast()));
+        assertFalse(AvatarAndQrCodeTest.loaded(((ImageView) qr.findViewById(R.id.qr_code_image)).getDrawable()));
+
+        ShadowToast.reset();
+        UserHelpActivity help = Robolectric.buildActivity(UserHelpActivity.class).setup().get();
+        waitFor(() -> "登录已失效，请重新登录".equals(latestToast()));
+        assertTrue(findView(help.getWindow().getDecorView(), TextView.class, "账号与安全") == null);
+    }
+
+    @Test
     public void helpCentreListsHotQuestionsAndCategories() {
         UserHelpActivity help = Robolectric.buildActivity(UserHelpActivity.class).setup().get();
         View root = help.getWindow().getDecorView();
@@ -220,6 +264,8 @@ public class ProfileAndSettingsTest {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         waitFor(() -> latestToast() != null && !"身份证号码不正确".equals(latestToast()));
         assertTrue(findView(info.getWindow().getDecorView(), TextView.class, "Alice") == null);
+        row(info.getWindow().getDecorView(), R.string.personal_signature).performClick();
+        assertEquals(null, assertStarted(SetSignActivity.class).getStringExtra("SIGNKEY"));
     }
 
     /** The clickable include of a profile row with this title. */
