@@ -17,6 +17,7 @@ import com.hyphenate.chat.EMOptions;
 import com.soltalix.architecture.data.response.bean.ArrayBean;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.architecture.global.data.bean.UserManager;
+import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
 import com.soltalix.ddx.DemoHelper;
 import com.soltalix.ddx.common.db.DemoDbHelper;
 import com.soltalix.ddx.common.net.Resource;
@@ -25,6 +26,7 @@ import com.soltalix.ddx.data.bean.CaptchaBean;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
 import com.soltalix.ddx.data.request.LoginRequest;
 import com.soltalix.ddx.section.login.viewmodels.LoginViewModel;
+import com.soltalix.ddx.ui.chat.groupmember.MemberHelper;
 import com.hyphenate.easeui.domain.EaseUser;
 
 import org.junit.rules.ExternalResource;
@@ -63,6 +65,12 @@ public class TestApp extends ExternalResource {
         // SPUtils and UserManager keep what an earlier test's app stored
         SPUtils.getInstance().clear();
         UserManager.getInstance().logout();
+        // a new process: no group's members cached (group ids repeat from server to server), and
+        // no debounced click stamped at an earlier test's clock, which may run ahead of this one's
+        MemberHelper.INSTANCE.clear();
+        Field lastClick = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
         // Robolectric never destroys a test's activities: the chats they opened would go on
         // listening (and marking their conversation read) in later tests
         Field field = EMChatManager.class.getDeclaredField("listeners");
