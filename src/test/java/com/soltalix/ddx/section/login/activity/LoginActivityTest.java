@@ -73,12 +73,13 @@ public class LoginActivityTest {
     @Test
     public void smsLoginWithThePictureCodeOpensTheMainScreen() {
         app.register(MOBILE, "secret1", "Alice");
+        String registerSms = app.server.lastSms(MOBILE);
         open();
         goTo(R.id.tv_login_sms, MobileNumberLoginFragment.class);
         type(R.id.mobileEditText, MOBILE);
         click(text(R.string.get_captcha));
         passCaptcha();
-        waitFor(() -> app.server.lastSms(MOBILE) != null);
+        waitFor(() -> !registerSms.equals(app.server.lastSms(MOBILE)));
         type(R.id.smsCodeEditText, app.server.lastSms(MOBILE));
         click(page().findViewById(R.id.rb_agree));
         click(text(R.string.login));
@@ -108,12 +109,13 @@ public class LoginActivityTest {
     @Test
     public void findPasswordSetsTheNewOneAndOpensTheMainScreen() {
         app.register(MOBILE, "secret1", "Alice");
+        String registerSms = app.server.lastSms(MOBILE);
         open();
         goTo(R.id.tv_forget_psw, FindThePasswordFragment.class);
         type(R.id.mobileText, MOBILE);
         click(text(R.string.get_captcha));
         passCaptcha();
-        waitFor(() -> app.server.lastSms(MOBILE) != null);
+        waitFor(() -> !registerSms.equals(app.server.lastSms(MOBILE)));
         type(R.id.smsCodeText, app.server.lastSms(MOBILE));
         type(R.id.pwdEditText, "secret2");
         type(R.id.confirmPwdEditText, "secret2");
