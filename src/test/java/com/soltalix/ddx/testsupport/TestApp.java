@@ -68,9 +68,7 @@ public class TestApp extends ExternalResource {
         // a new process: no group's members cached (group ids repeat from server to server), and
         // no debounced click stamped at an earlier test's clock, which may run ahead of this one's
         MemberHelper.INSTANCE.clear();
-        Field lastClick = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+        forgetClicks();
         // Robolectric never destroys a test's activities: the chats they opened would go on
         // listening (and marking their conversation read) in later tests
         Field field = EMChatManager.class.getDeclaredField("listeners");
@@ -122,6 +120,31 @@ public class TestApp extends ExternalResource {
         DemoHelper.getInstance().setAutoLogin(true);
         DemoHelper.getInstance().getUserProfileManager().updateCurrentUserNickName(user.nick_name);
         return user;
+    }
+
+    /**
+     * Lets the next click on a globally debounced view through: the debounce keeps its last click
+     * in a static, stamped with a clock that Robolectric may have moved on or restarted.
+     */
+    public static void forgetClicks() {
+        try {
+            Field lastClick = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Makes the user the one the app's requests speak for (a new server session, saved as the
+     * signed-in user).
+     */
+    public void as(LoginUserBean user) {
+        synchronized (server.store) {
+            user.token = server.store.login(server.store.byUsername(user.username));
+        }
+        UserManager.getInstance().save(user);
     }
 
     /**

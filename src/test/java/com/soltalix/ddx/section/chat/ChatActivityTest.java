@@ -328,7 +328,7 @@ public class ChatActivityTest {
         waitFor(() -> true);
     }
 
-    ChatActivity open(String conversationId, int chatType) {
+    static ChatActivity open(String conversationId, int chatType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("conversationId", conversationId).putExtra("chatType", chatType);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();

@@ -2,6 +2,7 @@ package com.soltalix.ddx.section.chat;
 
 import static com.soltalix.ddx.section.chat.ChatActivityTest.bubble;
 import static com.soltalix.ddx.section.chat.ChatActivityTest.list;
+import static com.soltalix.ddx.section.chat.ChatActivityTest.open;
 import static com.soltalix.ddx.testsupport.TestApp.findView;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -345,13 +346,5 @@ public class ChatJobsTest {
             row = (View) row.getParent();
         }
         return row;
-    }
-
-    ChatActivity open(String conversationId, int chatType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("conversationId", conversationId).putExtra("chatType", chatType);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        waitFor(() -> true);
-        return chat;
     }
 }

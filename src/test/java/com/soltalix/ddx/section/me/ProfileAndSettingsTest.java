@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Looper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import android.view.View;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
 import com.soltalix.architecture.global.data.bean.UserManager;
-import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.login.activity.LoginActivity;
@@ -281,13 +279,7 @@ public class ProfileAndSettingsTest {
         // the toolbar's clicks are debounced (500 ms, all views together, kept in a static that
         // outlives this test's clock)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            Field last = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestApp.forgetClicks();
         View save = findView(page.getWindow().getDecorView(), TextView.class, page.getString(R.string.save));
         while (!save.hasOnClickListeners()) {
             save = (View) save.getParent();

@@ -38,14 +38,7 @@ final class Wallet {
         org.robolectric.android.controller.ActivityController<A> c = intent == null
                 ? org.robolectric.Robolectric.buildActivity(type) : org.robolectric.Robolectric.buildActivity(type, intent);
         OPEN.add(c);
-        // the global click debouncing keeps its last click (static) from an earlier test's clock
-        try {
-            java.lang.reflect.Field f = com.soltalix.architecture.ui.binding_adapter.CommonViewBinding.class.getDeclaredField("lastGlobalClick");
-            f.setAccessible(true);
-            f.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        com.soltalix.ddx.testsupport.TestApp.forgetClicks();
         return c.setup().get();
     }
 

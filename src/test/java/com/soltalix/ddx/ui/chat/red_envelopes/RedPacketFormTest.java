@@ -26,14 +26,11 @@ import com.lxj.xpopup.XPopup;
 import com.soltalix.architecture.global.data.ChatRequest;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.architecture.global.data.bean.PaperSendRecordBean;
-import com.soltalix.architecture.global.data.bean.UserManager;
-import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
 import com.soltalix.architecture.ui.xpopup.ChooseRedPackTypePopupView;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.group.activity.GroupPickContactsActivity;
 import com.soltalix.ddx.testsupport.TestApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -77,7 +74,7 @@ public class RedPacketFormTest {
             store.byMobile("13800000001").payPassword = "123456";
             store.byMobile("13800000001").balance = 10000;
         }
-        as(alice);
+        app.as(alice);
     }
 
     @Test
@@ -93,7 +90,7 @@ public class RedPacketFormTest {
         waitFor(handOut::isFinishing);
         PaperSendRecordBean sent = new ChatRequest().paperSendRecord(10, 1, "1", year).blockingFirst();
         assertEquals(2, sent.data.get(0).typeid.value);
-        as(bob);
+        app.as(bob);
         assertEquals("0.34", new ChatRequest().paperReceive(String.valueOf(sent.data.get(0).id)).blockingFirst().money);
 
         // the bottom sheet chooser (lucky, normal, only some) reports the choice and closes
@@ -141,9 +138,9 @@ public class RedPacketFormTest {
         pay(handOut, "123456");
         waitFor(handOut::isFinishing);
         String paperId = shadowOf(handOut).getResultIntent().getStringExtra("paper_id");
-        as(carol);
+        app.as(carol);
         assertEquals("您不能领取该红包", new ChatRequest().paperReceive(paperId).blockingFirst().statusInfo.statusMessage);
-        as(bob);
+        app.as(bob);
         assertEquals("0.50", new ChatRequest().paperReceive(paperId).blockingFirst().money);
     }
 
@@ -252,17 +249,6 @@ public class RedPacketFormTest {
     }
 
     /** The shared debounce stamp outlives this test's clock: later tests would lose their clicks. */
-    @After
-    public void forgetClicks() {
-        try {
-            java.lang.reflect.Field last = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private void condolence(String amount) {
         assertTrue(new ChatRequest().paperAdd(amount, "2", "", "1", bob.username, "1", 2, "", "123456")
                 .blockingFirst().statusInfo.isSuccessful());
@@ -282,17 +268,9 @@ public class RedPacketFormTest {
 
     /** Clicks a debounced view, past any earlier click's interval. */
     private void tap(View view) {
-        forgetClicks();
+        TestApp.forgetClicks();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         view.performClick();
         waitFor(() -> true);
-    }
-
-    /** Makes the user the one the app's requests speak for. */
-    private void as(LoginUserBean user) {
-        synchronized (app.server.store) {
-            user.token = app.server.store.login(app.server.store.byUsername(user.username));
-        }
-        UserManager.getInstance().save(user);
     }
 }

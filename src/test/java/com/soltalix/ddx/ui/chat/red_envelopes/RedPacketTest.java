@@ -22,11 +22,9 @@ import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltalix.architecture.global.data.ChatRequest;
-import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
 import com.soltalix.architecture.global.data.bean.PaperAddBean;
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.global.data.bean.PaperReceiveBean;
-import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
 import com.soltalix.ddx.section.chat.fragment.ChatFragment;
@@ -146,10 +144,10 @@ public class RedPacketTest {
         Intent[] detail = new Intent[1];
         waitFor(() -> (detail[0] = nextStartedActivity()) != null);
         for (LoginUserBean other : new LoginUserBean[]{bob, carol}) {
-            as(other);
+            app.as(other);
             assertTrue(new ChatRequest().paperReceive(paperId).blockingFirst().statusInfo.isSuccessful());
         }
-        as(alice);
+        app.as(alice);
         long[] got = new long[3];
         synchronized (app.server.store) {
             Store store = app.server.store;
@@ -186,7 +184,7 @@ public class RedPacketTest {
 
     @Test
     public void sharesRefusalsAndStatusesAsTheServerAnswersTheApp() {
-        as(alice);
+        app.as(alice);
         // refused sends: wrong pay password, over the balance, a share under 0.01
         assertEquals("支付密码不正确", send("1.00", "1", bob.username, "1", 2, "", "000000").statusInfo.statusMessage);
         assertEquals("余额不足", send("200.00", "1", bob.username, "1", 2, "", "123456").statusInfo.statusMessage);
@@ -199,14 +197,14 @@ public class RedPacketTest {
         String[] expected = {"0.34", "0.33", "0.33"};
         LoginUserBean[] members = {alice, bob, carol};
         for (int i = 0; i < 3; i++) {
-            as(members[i]);
+            app.as(members[i]);
             assertEquals(expected[i], claim(equal).money);
             assertEquals("0.01", claim(lucky).money);
         }
         // twice, and all taken
         assertEquals("您已领取过该红包", claim(equal).statusInfo.statusMessage);
         assertEquals(2, detail(equal).status);
-        as(alice);
+        app.as(alice);
         String single = send("0.50", "1", bob.username, "1", 2, "", "123456").paper_id;
         String one = send("0.10", "2", groupId, "1", 1, "", "123456").paper_id;
         String picked = send("0.10", "2", groupId, "1", 1, bob.username, "123456").paper_id;
@@ -216,11 +214,11 @@ public class RedPacketTest {
         assertEquals("您不能领取该红包", claim(single).statusInfo.statusMessage);
         assertEquals(1, detail(single).status);
         assertEquals(0, detail(single).is_receive_paper.value);
-        as(carol);
+        app.as(carol);
         assertEquals("您不能领取该红包", claim(picked).statusInfo.statusMessage);
         assertEquals(0, detail(picked).is_receive_paper.value);
         assertTrue(claim(one).statusInfo.isSuccessful());
-        as(bob);
+        app.as(bob);
         assertEquals(3, detail(one).status);
         assertEquals("红包已被领完", claim(one).statusInfo.statusMessage);
         assertEquals(1, detail(lasting).status);
@@ -230,7 +228,7 @@ public class RedPacketTest {
         // expired after 24 h: refused, and the rest goes back to the sender
         long before = balance(alice);
         app.server.advanceClock(24 * 3600_000L + 1);
-        as(carol);
+        app.as(carol);
         assertEquals(4, detail(lasting).status);
         assertEquals("红包已过期", claim(lasting).statusInfo.statusMessage);
         assertEquals(before + 50 + 10 + (10 - (balance(bob) - 33 - 1)), balance(alice));
@@ -238,16 +236,16 @@ public class RedPacketTest {
 
     @Test
     public void recordsListReceivedAndIssuedWithTheirTotals() {
-        as(alice);
+        app.as(alice);
         String id = send("0.50", "1", bob.username, "1", 2, "", "123456").paper_id;
-        as(bob);
+        app.as(bob);
         assertTrue(claim(id).statusInfo.isSuccessful());
         RedEnvelopesRecordActivity records = Robolectric.buildActivity(RedEnvelopesRecordActivity.class,
                 new Intent().putExtra("type", "red_envelope_record")).setup().get();
         View decor = records.getWindow().getDecorView();
         waitFor(() -> findView(decor, TextView.class, "Alice") != null && showing(decor, "0.50"));
 
-        as(alice);
+        app.as(alice);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         records.findViewById(R.id.iv_toolbar_right).performClick();
         findView(popup(RedEnvelopesRecordSwitchPopupView.class), TextView.class, records.getString(R.string.issued_red_envelopes)).performClick();
@@ -283,24 +281,10 @@ public class RedPacketTest {
         }
     }
 
-    /** Makes the user the one the app's requests speak for. */
-    private void as(LoginUserBean user) {
-        synchronized (app.server.store) {
-            user.token = app.server.store.login(app.server.store.byUsername(user.username));
-        }
-        UserManager.getInstance().save(user);
-    }
 
     /** Types the amount's pay password into the pay dialog opened by the hand-out button. */
     static void pay(HandOutRedEnvelopesActivity handOut, String password) {
-        // the app's clicks share one debounce stamp, left by an earlier test's clock
-        try {
-            java.lang.reflect.Field last = CommonViewBinding.class.getDeclaredField("lastGlobalClick");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestApp.forgetClicks();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         findView(handOut.getWindow().getDecorView(), TextView.class, handOut.getString(R.string.put_money_in)).performClick();
         Dialog dialog = waitForDialog();
