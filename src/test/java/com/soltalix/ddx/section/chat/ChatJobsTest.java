@@ -6,6 +6,7 @@ import static com.soltalix.ddx.section.chat.ChatActivityTest.open;
 import static com.soltalix.ddx.testsupport.TestApp.findView;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ import com.google.gson.JsonObject;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.util.PathUtil;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
@@ -142,9 +145,16 @@ public class ChatJobsTest {
         assertEquals("[\"" + bob.username + "\"]", message.getAsJsonObject("attributes").get("em_at_list").toString());
     }
 
-    /** Two pictures from the album and one from the camera (through the editor) reach Bob; a tap on one previews it. */
+    /**
+     * Two pictures from the album and one from the camera (through the editor) reach Bob; each picture, Bob's too,
+     * previews on itself, the photo right after it is sent, though a picture whose sending never ended has no address.
+     */
     @Test
     public void picturesFromTheAlbumAndTheCameraAreSentAndPreviewed() throws Exception {
+        EMMessage pending = EMMessage.createImageSendMessage(Uri.fromFile(picture(new File(
+                RuntimeEnvironment.getApplication().getCacheDir(), "p.png"))), false, bob.username);
+        pending.setStatus(EMMessage.Status.INPROGRESS);
+        EMClient.getInstance().chatManager().saveMessage(pending);
         ChatActivity chat = open(bob.username, 1);
         ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
         fragment.onChatExtendMenuItemClick(null, R.id.extend_item_picture);
@@ -173,12 +183,28 @@ public class ChatJobsTest {
         shadowOf(chat).receiveResult(edit, shadowOf(editor).getResultCode(), null);
         JsonObject photo = bobClient.nextMessage();
         assertEquals("IMAGE", photo.get("type").getAsString());
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(bob.username);
+        previewsItself(fragment, conversation.getLastMessage());
 
+        photo.getAsJsonObject("body").remove("remoteUrl");
+        bobClient.send(alice.username, "Chat", "IMAGE", photo.getAsJsonObject("body"), null);
+        waitFor(() -> conversation.getAllMsgCount() == 5);
+        List<EMMessage> pictures = conversation.getAllMessages();
+        for (int i = 4; i > 0; i--) {
+            previewsItself(fragment, pictures.get(i));
+        }
         waitFor(() -> findView(list(chat), EaseChatRowImage.class, null) != null);
         findView(list(chat), EaseChatRowImage.class, null).findViewById(R.id.bubble).performClick();
+        assertEquals(ImagePreviewActivity.class.getName(), TestApp.nextStartedActivity().getComponent().getClassName());
+    }
+
+    static void previewsItself(ChatFragment fragment, EMMessage picture) {
+        fragment.onBubbleClick(picture);
         Intent preview = TestApp.nextStartedActivity();
-        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals(3, preview.getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES).size());
+        String url = ((EMImageMessageBody) picture.getBody()).getRemoteUrl();
+        assertNotNull(url);
+        assertEquals(url, preview.getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES)
+                .get(preview.getIntExtra(ImagePreviewActivity.EXTRA_INDEX, -1)));
     }
 
     /** Carol asks to join Alice's group: the owner sees the request in the group chat and accepts it. */

@@ -374,20 +374,14 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
                 ToastUtils.showShort("图片加载中");
                 return true;
             }
-            if (imageuri.size() == 0) {
-                ToastUtils.showShort("加载失败");
-                return true;
-            }
             //原图预览
             EMImageMessageBody imgBody = (EMImageMessageBody) message.getBody();
-            // Falls back to the first image when the tapped message's remote URL is not in the
-            // list.
-            int index = 0;
-            for (int i = 0; i < imageuri.size(); i++) {
-                if (imageuri.get(i).equals(imgBody.getRemoteUrl())) {
-                    index = i;
-                    break;
-                }
+            // A picture whose send callback never added its URL (the chat row sets its own) joins
+            // the list when tapped; indexOf also takes the null URL of a picture still being sent.
+            int index = imageuri.indexOf(imgBody.getRemoteUrl());
+            if (index < 0) {
+                imageuri.add(imgBody.getRemoteUrl());
+                index = imageuri.size() - 1;
             }
             ImagePreview.getInstance()
                     .setContext(mContext)
