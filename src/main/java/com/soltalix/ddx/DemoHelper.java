@@ -9,6 +9,7 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
@@ -125,6 +126,16 @@ public class DemoHelper {
         if (friend != null) {
             user.setNickname(TextUtils.isEmpty(friend.remark) ? friend.nick_name : friend.remark);
             user.setAvatar(friend.domain_avatar_url);
+            return user;
+        }
+        // A group member who is no friend, as the open group chats loaded their members
+        for (EMGroup group : getGroupManager().getAllGroups()) {
+            GroupMenberListBean.MemberBean member = getMember(group.getGroupId(), username);
+            if (member != null) {
+                user.setNickname(member.getNick_name());
+                user.setAvatar(member.getDomain_avatar_url());
+                break;
+            }
         }
         return user;
     }

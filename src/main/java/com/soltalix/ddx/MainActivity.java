@@ -64,6 +64,8 @@ public class MainActivity extends BaseInitActivity {
             final int index = i;
             findViewById(tabIds[i]).setOnClickListener(v -> switchTo(index));
         }
+        // The contacts page is made at once, hidden: it loads the friends whose names the chats show.
+        switchTo(1);
         switchTo(0);
     }
 

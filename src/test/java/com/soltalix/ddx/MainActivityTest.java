@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.utils.EventUtils;
@@ -38,9 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Store;
 
 /**
- * The main screen of a signed-in user with one friend: the conversations open their chat, the
- * contacts list the server's friends below the request and group rows, 'me' is the me page, and
- * the tabs count unread messages and requests.
+ * The main screen of a signed-in user with one friend: the conversations, named from the friends
+ * as soon as the screen starts, open their chat, the contacts list the server's friends below the
+ * request and group rows, 'me' is the me page, and the tabs count unread messages and requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -69,10 +70,12 @@ public class MainActivityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         RecyclerView conversations = list("conversations");
-        waitFor(() -> conversations.getChildCount() == 1);
+        waitFor(() -> conversations.getChildCount() == 1 && findView(conversations, TextView.class, "Bob") != null);
         conversations.getChildAt(0).performClick();
         Intent chat = assertStarted(ChatActivity.class);
         assertEquals(bob.username, chat.getStringExtra("conversationId"));
+        ChatActivity title = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        assertEquals("Bob", ((EaseTitleBar) title.findViewById(R.id.title_bar_message)).getTitle().getText().toString());
 
         main.findViewById(R.id.tab_contacts).performClick();
         RecyclerView contacts = list("contacts");

@@ -328,7 +328,7 @@ public class ChatActivityTest {
         waitFor(() -> true);
     }
 
-    static ChatActivity open(String conversationId, int chatType) {
+    public static ChatActivity open(String conversationId, int chatType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("conversationId", conversationId).putExtra("chatType", chatType);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
@@ -336,7 +336,7 @@ public class ChatActivityTest {
         return chat;
     }
 
-    static RecyclerView list(ChatActivity chat) {
+    public static RecyclerView list(ChatActivity chat) {
         RecyclerView list = findView(chat.findViewById(R.id.message_list), RecyclerView.class, null);
         assertNotNull(list);
         return list;

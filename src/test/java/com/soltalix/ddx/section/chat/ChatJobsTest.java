@@ -138,10 +138,10 @@ public class ChatJobsTest {
         members.performItemClick(null, 0, 0);
         input.setSelection(input.length());
         shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("hi @" + bob.username + " ", input.getText().toString());
+        assertEquals("hi @Bob ", input.getText().toString());
         chat.findViewById(R.id.btn_send).performClick();
         JsonObject message = bobClient.nextMessage();
-        assertEquals("hi @" + bob.username + " ", message.getAsJsonObject("body").get("text").getAsString());
+        assertEquals("hi @Bob ", message.getAsJsonObject("body").get("text").getAsString());
         assertEquals("[\"" + bob.username + "\"]", message.getAsJsonObject("attributes").get("em_at_list").toString());
     }
 
@@ -366,7 +366,7 @@ public class ChatJobsTest {
     }
 
     /** The message list's row that shows the text. */
-    static View row(ChatActivity chat, String text) {
+    public static View row(ChatActivity chat, String text) {
         View row = findView(list(chat), TextView.class, text);
         while (row.getParent() != list(chat)) {
             row = (View) row.getParent();

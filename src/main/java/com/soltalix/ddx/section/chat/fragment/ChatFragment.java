@@ -54,6 +54,7 @@ import com.soltalix.ddx.section.dialog.SimpleDialogFragment;
 import com.soltalix.ddx.section.group.GroupHelper;
 import com.soltalix.ddx.ui.chat.TransferActivity;
 import com.soltalix.ddx.ui.chat.TransferDetailActivity;
+import com.soltalix.ddx.ui.chat.groupmember.MemberHelper;
 import com.soltalix.ddx.ui.chat.red_envelopes.HandOutRedEnvelopesActivity;
 import com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesActivity;
 import com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesPopupView;
@@ -404,6 +405,11 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         if (chatType != 2) {
             return;
         }
+        // The members' names and the lookups of a member's detail read MemberHelper's cache.
+        MemberHelper.INSTANCE.loadMemberList(conversationId, false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(all -> chatLayout.getChatMessageListLayout().refreshMessages(), e -> LogUtils.e(e.getMessage()));
         BaseDataRepository.getInstance().groupDetail(conversationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.modules.contact.EaseContactListFragment;
 import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
@@ -63,7 +64,11 @@ public class ContactListFragment extends EaseContactListFragment {
                 }
             }
         });
-        LiveDataBus.get().with("contact_change").observe(getViewLifecycleOwner(), event -> refresh());
+        LiveDataBus.get().with("contact_change", EaseEvent.class).observe(getViewLifecycleOwner(), event -> {
+            if (!"contact_list".equals(event.event)) {
+                refresh();
+            }
+        });
     }
 
     @Override
@@ -93,6 +98,8 @@ public class ContactListFragment extends EaseContactListFragment {
         }
         DemoHelper.getInstance().getModel().saveContacts(users);
         contactLayout.getContactList().setData(new ArrayList<>(users));
+        // The conversations and the chats show the friends' names now (this page doesn't load again for it).
+        LiveDataBus.get().with("contact_change").postValue(EaseEvent.create("contact_list", EaseEvent.TYPE.CONTACT));
     }
 
     @Override

@@ -1,18 +1,23 @@
 package com.soltalix.ddx.section.contact.activity;
 
+import static com.soltalix.ddx.section.chat.ChatActivityTest.list;
+import static com.soltalix.ddx.section.chat.ChatActivityTest.open;
+import static com.soltalix.ddx.section.chat.ChatJobsTest.row;
+import static com.soltalix.ddx.testsupport.TestApp.findView;
 import static com.soltalix.ddx.testsupport.TestApp.latestToast;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.Menu;
+import android.widget.TextView;
 
-import com.hyphenate.chat.EMClient;
-import com.hyphenate.easeui.domain.EaseUser;
+import com.google.gson.JsonObject;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
+import com.soltalix.ddx.section.chat.activity.ChatActivity;
 import com.soltalix.ddx.testsupport.TestApp;
 import com.soltalix.ddx.ui.chat.groupmember.MemberHelper;
 
@@ -22,11 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.Store;
 
-/** The group owner's menu on a member's detail, opened from the group: remove, make admin, mute. */
+/** The group chat names its members; the owner's menu on a member's detail, opened from the chat: remove, make admin, mute. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerMenuTest {
 
@@ -39,29 +43,37 @@ public class OwnerMenuTest {
     private ContactDetailActivity detail;
 
     @Before
-    public void ownerOpensBob() throws Exception {
+    public void ownerOpensBobFromTheGroupChat() {
         app.register("13800000001", "secret1", "Alice");
         store = app.server.store;
+        Store.User carol;
         synchronized (store) {
             Store.User alice = store.byMobile("13800000001");
             bob = store.addUser("13800000002", "secret2", "Bob");
+            carol = store.addUser("13800000003", "secret3", "Carol");
             store.befriend(alice, bob);
             group = store.addGroup(alice, "Alice's", "");
             store.join(group, bob, "invited", alice.id);
+            store.join(group, carol, "invited", alice.id);
         }
         app.login("13800000001", "secret1");
-        // what the main screen and the group chat load: friends, groups, members
-        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tab_contacts).performClick();
+        // the main screen loads the friends, the group chat its members (Carol is no friend of Alice's)
+        Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> com.soltalix.ddx.DemoHelper.getInstance().getFriend(bob.username).friend_id != 0);
-        EMClient.getInstance().groupManager().getJoinedGroupsFromServer();
-        MemberHelper.INSTANCE.loadMemberList(group.groupId, true).blockingFirst();
+        ChatActivity chat = open(group.groupId, 2);
+        for (Store.User member : new Store.User[]{bob, carol}) {
+            JsonObject text = new JsonObject();
+            text.addProperty("text", "from " + member.nickName);
+            synchronized (store) {
+                app.server.relay.send(member.username, group.groupId, "GroupChat", "TXT", text, null);
+            }
+        }
+        waitFor(() -> findView(list(chat), TextView.class, "from Carol") != null
+                && findView(row(chat, "from Carol"), TextView.class, "Carol") != null);
+        assertNotNull(findView(row(chat, "from Bob"), TextView.class, "Bob"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactDetailActivity.class);
-        intent.putExtra("user", new EaseUser(bob.username));
-        intent.putExtra("isFriend", true);
-        intent.putExtra("chatType", 2);
-        intent.putExtra("groupId", group.groupId);
-        detail = Robolectric.buildActivity(ContactDetailActivity.class, intent).setup().get();
+        row(chat, "from Bob").findViewById(R.id.iv_userhead).performClick();
+        detail = Robolectric.buildActivity(ContactDetailActivity.class, TestApp.nextStartedActivity()).setup().get();
         waitFor(() -> true);
         Menu menu = shadowOf(detail).getOptionsMenu();
         assertTrue(menu.findItem(R.id.action_remove_group).isVisible());
