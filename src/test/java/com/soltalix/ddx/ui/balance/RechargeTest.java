@@ -3,8 +3,11 @@ package com.soltalix.ddx.ui.balance;
 import static com.soltalix.ddx.testsupport.TestApp.latestToast;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.soltalix.ddx.R;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -108,5 +112,21 @@ public class RechargeTest {
                 return alice.balance == 500 + 10000;
             }
         });
+    }
+
+    /** On a 360x640 dp screen the form scrolls until its recharge button is on the screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theRechargeButtonScrollsOntoASmallScreen() {
+        Wallet.alice(app, 500, Wallet.PAY);
+        r = Wallet.open(RechargeActivity.class, null);
+        ActivityRechargeBinding b = Wallet.binding(r);
+        waitFor(() -> b.OptionRecyclerView.getAdapter().getItemCount() == 6);
+        Button recharge = TestApp.findView(Wallet.root(r), Button.class, r.getString(R.string.recharge));
+        recharge.requestRectangleOnScreen(new Rect(0, 0, recharge.getWidth(), recharge.getHeight()), true);
+        waitFor(() -> true);
+        int[] at = new int[2];
+        recharge.getLocationInWindow(at);
+        assertTrue(at[1] + recharge.getHeight() <= Wallet.root(r).getHeight());
     }
 }
