@@ -20,6 +20,7 @@ import com.hyphenate.easeui.domain.EaseUser;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.ddx.DemoHelper;
 import com.soltalix.ddx.R;
+import com.soltalix.ddx.common.widget.ArrowItemView;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.architecture.data.response.bean.ArrayBean;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
@@ -95,9 +96,12 @@ public class ContactDetailActivityTest {
     }
 
     @Test
-    public void friendShowsNameAndSendMessageOpensTheChat() {
+    public void friendShowsNameAndRowTitlesAndSendMessageOpensTheChat() {
         ContactDetailActivity detail = open(bob.username, true, 1);
         assertEquals("Bob", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        // every row has its title
+        assertEquals(detail.getString(R.string.join_way), ((ArrowItemView) detail.findViewById(R.id.tv_join_way)).getTvTitle().getText().toString());
+        assertEquals(detail.getString(R.string.share_namelist), ((ArrowItemView) detail.findViewById(R.id.tv_share_namelist)).getTvTitle().getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_chat).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_add_contact).getVisibility());
         detail.findViewById(R.id.btn_chat).performClick();
