@@ -6,6 +6,7 @@ import static com.soltalix.ddx.testsupport.TestApp.nextStartedActivity;
 import static com.soltalix.ddx.testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +85,7 @@ public class TransferTest {
             assertEquals(250, app.server.store.byMobile("13800000002").balance);
         }
 
-        // the chat saves the local transfer message; its bubble opens the detail with Alice's name
+        // the chat saves the local transfer message; its bubble opens the detail naming Alice, its sender
         shadowOf(chat).receiveResult(form, Activity.RESULT_OK, shadowOf(t).getResultIntent());
         EMMessage local = EMClient.getInstance().chatManager().getConversation(bob.username).getLastMessage();
         assertEquals("2.50", local.getStringAttribute("transfer_money", null));
@@ -96,8 +97,7 @@ public class TransferTest {
         Intent open = nextStartedActivity();
         assertEquals(TransferDetailActivity.class.getName(), open.getComponent().getClassName());
         TransferDetailActivity detail = Wallet.open(TransferDetailActivity.class, open);
-        assertEquals(detail.getString(R.string.transfer_name, "Alice"),
-                findView(Wallet.root(detail), TextView.class, detail.getString(R.string.transfer_name, "Alice")).getText().toString());
+        assertNotNull(findView(Wallet.root(detail), TextView.class, "Transfer from Alice"));
         assertEquals("￥2.50", ((TextView) detail.findViewById(R.id.tvDetailMoney)).getText().toString());
     }
 
