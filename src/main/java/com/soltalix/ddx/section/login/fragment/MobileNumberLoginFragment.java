@@ -1,5 +1,6 @@
 package com.soltalix.ddx.section.login.fragment;
 
+import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.soltalix.architecture.ui.widget.Clickable;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.FragmentMobileNumberLoginBinding;
 import com.soltalix.ddx.section.base.BaseInitFragment;
+import com.soltalix.ddx.section.base.WebViewActivity;
 import com.soltalix.ddx.section.login.viewmodels.LoginViewModel;
 import com.soltalix.ddx.section.popup.PictureCodeCheckPopupwindow;
 import com.hyphenate.easeui.widget.EaseTitleBar;
@@ -57,6 +59,7 @@ public class MobileNumberLoginFragment extends BaseInitFragment implements EaseT
         //设置部分文字颜色
         SpannableString spannableString = new SpannableString(binding.includeLoginAndAgree.rbAgree.getText().toString());
         //定位字符串
+        int startIndexAgree = binding.includeLoginAndAgree.rbAgree.getText().toString().indexOf(StringUtils.getString(R.string.dd_agreement));
         int startIndexPolicy = binding.includeLoginAndAgree.rbAgree.getText().toString().indexOf(StringUtils.getString(R.string.privacy_policy));
 
         //设置颜色
@@ -71,6 +74,8 @@ public class MobileNumberLoginFragment extends BaseInitFragment implements EaseT
             clickEvent.clanPolicy();
         });
 
+        spannableString.setSpan(foregroundColorSpan, startIndexAgree, startIndexAgree + 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan, startIndexAgree, startIndexAgree + 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(foregroundColorSpanPolicy, startIndexPolicy, startIndexPolicy + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(clickableSpanPolicy, startIndexPolicy, startIndexPolicy + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -158,11 +163,15 @@ public class MobileNumberLoginFragment extends BaseInitFragment implements EaseT
         }
 
         public void clanAgreement() {
-
+            Intent intent = new Intent(getContext(), WebViewActivity.class);
+            intent.putExtra("type", "register");
+            getContext().startActivity(intent);
         }
 
         public void clanPolicy() {
-
+            Intent intent = new Intent(getContext(), WebViewActivity.class);
+            intent.putExtra("type", "privacy");
+            getContext().startActivity(intent);
         }
 
         public void getSms() {

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,11 +22,13 @@ import androidx.fragment.app.Fragment;
 import com.hyphenate.chat.EMClient;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.architecture.global.data.bean.UserManager;
+import com.soltalix.architecture.ui.widget.Clickable;
 import com.soltalix.ddx.DemoHelper;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.data.request.LoginRequest;
+import com.soltalix.ddx.section.base.WebViewActivity;
 import com.soltalix.ddx.section.login.fragment.FindThePasswordFragment;
 import com.soltalix.ddx.section.login.fragment.MobileNumberLoginFragment;
 import com.soltalix.ddx.section.login.fragment.RegisterFragment;
@@ -124,6 +127,21 @@ public class LoginActivityTest {
         assertEquals("secret2", PreferenceManager.getInstance().getCurrentUserPwd());
         assertFalse(new LoginRequest().passwordLogin(MOBILE, "secret1").blockingFirst().statusInfo.isSuccessful());
         assertTrue(new LoginRequest().passwordLogin(MOBILE, "secret2").blockingFirst().statusInfo.isSuccessful());
+    }
+
+    @Test
+    public void smsPageLinksOpenTheAgreementAndThePrivacyPages() {
+        open();
+        goTo(R.id.tv_login_sms, MobileNumberLoginFragment.class);
+        TextView agree = page().findViewById(R.id.rb_agree);
+        String[][] links = {{str(R.string.dd_agreement), "register"}, {str(R.string.privacy_policy), "privacy"}};
+        for (String[] link : links) {
+            int at = agree.getText().toString().indexOf(link[0]);
+            ((Spanned) agree.getText()).getSpans(at, at + 1, Clickable.class)[0].onClick(agree);
+            Intent opened = nextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(link[1], opened.getStringExtra("type"));
+        }
     }
 
     @Test
