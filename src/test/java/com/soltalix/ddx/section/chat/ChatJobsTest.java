@@ -184,7 +184,12 @@ public class ChatJobsTest {
         JsonObject photo = bobClient.nextMessage();
         assertEquals("IMAGE", photo.get("type").getAsString());
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(bob.username);
-        previewsItself(fragment, conversation.getLastMessage());
+        EMMessage sent = conversation.getLastMessage();
+        // tapped once sent, before the main thread (not run here) has heard of it
+        for (long end = System.currentTimeMillis() + 10_000; sent.status() != EMMessage.Status.SUCCESS; Thread.sleep(10)) {
+            assertTrue(System.currentTimeMillis() < end);
+        }
+        previewsItself(fragment, sent);
 
         photo.getAsJsonObject("body").remove("remoteUrl");
         bobClient.send(alice.username, "Chat", "IMAGE", photo.getAsJsonObject("body"), null);
