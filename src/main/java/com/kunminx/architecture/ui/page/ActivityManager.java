@@ -41,12 +41,12 @@ public class ActivityManager {
     }
 
     /**
-     * Returns the earliest-added activity still registered (index 0), or null when the list is
-     * empty.
+     * Returns the most recently added activity still registered (last index), or null when the
+     * list is empty.
      */
     public static Context getTopActivity() {
         if (activities.size() != 0) {
-            return activities.get(0);
+            return activities.get(activities.size() - 1);
         }
         return null;
     }
