@@ -47,9 +47,9 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         if (lm instanceof GridLayoutManager) {
             int span = ((GridLayoutManager) lm).getSpanCount();
-            if (position % span != span - 1 && position != count - 1) {
-                outRect.right = width;
-            }
+            int column = position % span;
+            outRect.left = column * width / span;
+            outRect.right = width - (column + 1) * width / span;
             int lastRowStart = count - 1 - (count - 1) % span;
             if (position < lastRowStart) {
                 outRect.bottom = height;
@@ -72,13 +72,17 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
         }
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            int left = lm.getLeftDecorationWidth(child);
             int right = lm.getRightDecorationWidth(child);
             int bottom = lm.getBottomDecorationHeight(child);
+            if (left > 0) {
+                c.drawRect(child.getLeft() - left, child.getTop(), child.getLeft(), child.getBottom(), paint);
+            }
             if (right > 0) {
                 c.drawRect(child.getRight(), child.getTop(), child.getRight() + right, child.getBottom(), paint);
             }
             if (bottom > 0) {
-                c.drawRect(child.getLeft(), child.getBottom(), child.getRight() + right, child.getBottom() + bottom, paint);
+                c.drawRect(child.getLeft() - left, child.getBottom(), child.getRight() + right, child.getBottom() + bottom, paint);
             }
         }
     }
