@@ -131,6 +131,13 @@ public class DemoModel {
             entity.setContact(user.getContact());
             entity.setRemark(remark);
             dao.insert(entity);
+            if (!contacts.isEmpty()) {
+                if (entity.getContact() == 0) {
+                    contacts.put(entity.getUsername(), entity);
+                } else {
+                    contacts.remove(entity.getUsername());
+                }
+            }
         }
     }
 
