@@ -77,7 +77,7 @@ public class Utils {
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                        ToastUtils.showToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
