@@ -12,7 +12,7 @@ public class UpgradeIndexBean extends BaseBean implements Serializable {
     public UpgradeBean upgrade;
     public PayTypeDataBean pay_type_data;
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         public int is_set_pay_password;
         /**
@@ -21,12 +21,12 @@ public class UpgradeIndexBean extends BaseBean implements Serializable {
         public Double balance;
     }
 
-    public static class UpgradeBean {
+    public static class UpgradeBean implements Serializable {
         public int amount;
         public int maxusers;
     }
 
-    public static class PayTypeDataBean {
+    public static class PayTypeDataBean implements Serializable {
         @SerializedName("10")
         public _$10Bean _$10;
         @SerializedName("20")
@@ -34,17 +34,17 @@ public class UpgradeIndexBean extends BaseBean implements Serializable {
         @SerializedName("30")
         public _$30Bean _$30;
 
-        public static class _$10Bean {
+        public static class _$10Bean implements Serializable {
             public String name;
             public int value;
         }
 
-        public static class _$20Bean {
+        public static class _$20Bean implements Serializable {
             public String name;
             public int value;
         }
 
-        public static class _$30Bean {
+        public static class _$30Bean implements Serializable {
             public String name;
             public int value;
         }
