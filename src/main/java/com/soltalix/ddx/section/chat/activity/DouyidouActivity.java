@@ -41,6 +41,7 @@ public class DouyidouActivity extends BaseInitActivity {
     private String fromName = "fromname";
     private String nickName = "";
     private String avatar = "";
+    private Disposable memberDisposable;
 
     /**
      * The extra keys here must match the ones read in initIntent. FLAG_ACTIVITY_NEW_TASK lets this
@@ -120,7 +121,10 @@ public class DouyidouActivity extends BaseInitActivity {
 
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            if (memberDisposable != null) {
+                                memberDisposable.dispose();
+                            }
+                            memberDisposable = d;
                         }
 
                         @Override
@@ -156,6 +160,9 @@ public class DouyidouActivity extends BaseInitActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Stops any looping vibration or sound so it cannot outlive the screen.
+        if (memberDisposable != null) {
+            memberDisposable.dispose();
+        }
         closeState();
     }
 
@@ -193,14 +200,14 @@ public class DouyidouActivity extends BaseInitActivity {
                     MessageInfoUtil.buildNotiMessage(conversationId, UserManager.getInstance().getNickName() + "接受了群主的震");
                 }
                 // The chat opens 500 ms after the tap. The task runs on the Timer's own thread,
-                // and cancel() only stops this task from firing again.
+                // and timer.cancel() ends that thread once the task has run.
                 Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         ChatActivity.actionStart(DouyidouActivity.this, conversationId, chatType);
                         finish();
-                        cancel();
+                        timer.cancel();
                     }
                 }, 500);
             }
@@ -229,7 +236,7 @@ public class DouyidouActivity extends BaseInitActivity {
                     @Override
                     public void run() {
                         finish();
-                        cancel();
+                        timer.cancel();
                     }
                 }, 500);
                 finish();
