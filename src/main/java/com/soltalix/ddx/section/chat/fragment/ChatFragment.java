@@ -1114,6 +1114,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
     public void onDestroy() {
         super.onDestroy();
         EventUtils.unregister(this);
+        handlerEM.removeCallbacksAndMessages(null);
     }
 
     // eventBus回调
