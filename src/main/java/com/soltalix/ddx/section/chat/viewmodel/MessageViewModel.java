@@ -65,7 +65,7 @@ public class MessageViewModel extends AndroidViewModel {
                                         @Override
                                         public void onNext(ArrayBean applicationBean) {
 
-                                            if(applicationBean==null)return;
+                                            if(applicationBean==null||applicationBean.statusInfo==null)return;
 
                                             if(applicationBean.statusInfo.isSuccessful()){
 
@@ -130,7 +130,7 @@ public class MessageViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showFailToast("操作失败");
                     }
 
                     @Override
