@@ -33,6 +33,8 @@ import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.util.PathUtil;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
+import com.soltalix.ddx.DemoHelper;
+import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
 import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
@@ -263,6 +265,22 @@ public class ChatJobsTest {
         assertEquals("refuse", refused.get("shock_status").getAsString());
         assertEquals("您拒绝了Bob的震", refused.get("shock_remark").getAsString());
         assertTrue(alert.isFinishing());
+    }
+
+    /** Bob's answers to the owner's nudge in the group name him. */
+    @Test
+    public void groupNudgeAnswersNameTheMember() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> DemoHelper.getInstance().getModel().isContact(bob.username));
+        ChatActivity chat = open(groupId, 2);
+        for (String status : new String[]{"refuse", "agree"}) {
+            JsonObject shock = new JsonObject();
+            shock.addProperty("shock", true);
+            shock.addProperty("shock_status", status);
+            bobClient.send(groupId, "GroupChat", "CUSTOM", new JsonObject(), shock);
+        }
+        waitFor(() -> findView(list(chat), TextView.class, "Bob忽略了群主的震") != null
+                && findView(list(chat), TextView.class, "Bob被群主震上线了") != null);
     }
 
     /** Bob nudges Alice; the alert it opens. */

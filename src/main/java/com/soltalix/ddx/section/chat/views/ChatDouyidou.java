@@ -92,10 +92,10 @@ public class ChatDouyidou extends EaseChatRow {
             } else {
                 EaseUser easeUser = DemoHelper.getInstance().getContactList().get(from);
                 if (shakeStatus.contentEquals("refuse")) {
-                    DOUYIDOU_TEXT.setText(easeUser != null ? easeUser.getNickname()
-                            : "忽略了群主的震");
+                    DOUYIDOU_TEXT.setText((easeUser != null ? easeUser.getNickname() : "")
+                            + "忽略了群主的震");
                 } else if (shakeStatus.contentEquals("agree")) {
-                    DOUYIDOU_TEXT.setText(easeUser != null ? easeUser.getNickname() : "被群主震上线了");
+                    DOUYIDOU_TEXT.setText((easeUser != null ? easeUser.getNickname() : "") + "被群主震上线了");
                 } else {
                     if(TextUtils.isEmpty(shock_remark)){
                         DOUYIDOU_TEXT.setText("我发起了群震");
