@@ -559,7 +559,8 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
 
                             @Override
                             public void onError(Throwable e) {
-
+                                LogUtils.eTag("searchUsername", e.toString());
+                                showToast("查找用户失败，好友申请未发送");
                             }
 
                             @Override
@@ -599,6 +600,10 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
                     .asInputConfirm("设置备注", "备注名", new OnInputConfirmListener() {
                         @Override
                         public void onConfirm(String text) {
+                            if (friend == null) {
+                                LogUtils.d("设置备注-找不到该好友");
+                                return;
+                            }
                             // The remark is sent with the friend_id of the record that initData
                             // loaded into the friend field.
                             BaseDataRepository.getInstance().remarkEditFriend(text, friend.friend_id)
@@ -622,7 +627,8 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            LogUtils.eTag("remarkEditFriend", e.toString());
+                                            showToast("备注设置失败");
                                         }
 
                                         @Override
