@@ -135,6 +135,7 @@ public class NewFriendActivity extends ClanBaseActivity {
                     // Rows can disappear or change after a delete, so the whole list is cleared
                     // and refetched from initPage() rather than patched in place.
                     NewFriendActivity.this.receivedAdapter.getData().clear();
+                    NewFriendActivity.this.receivedAdapter.notifyDataSetChanged();
                     friendViewModel.friend_request(NewFriendActivity.this.receivedAdapter.initPage(), NewFriendActivity.this.receivedAdapter.getLimit());
                 }
             }
@@ -144,6 +145,7 @@ public class NewFriendActivity extends ClanBaseActivity {
             protected void dataResult(StatusInfo statusInfo, ArrayBean arrayBean) {
                 if (statusInfo != null && statusInfo.isSuccessful()) {
                     NewFriendActivity.this.receivedAdapter.getData().clear();
+                    NewFriendActivity.this.receivedAdapter.notifyDataSetChanged();
                     friendViewModel.friend_request(NewFriendActivity.this.receivedAdapter.initPage(), NewFriendActivity.this.receivedAdapter.getLimit());
                 }
             }
