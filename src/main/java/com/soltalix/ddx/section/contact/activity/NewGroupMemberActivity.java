@@ -18,6 +18,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,6 +30,7 @@ public class NewGroupMemberActivity extends ClanBaseActivity{
 
     private NewGroupMemberAdapter receivedAdapter = new NewGroupMemberAdapter();
     private GroupViewModel groupViewModel;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void initViewModel() {
@@ -79,17 +81,18 @@ public class NewGroupMemberActivity extends ClanBaseActivity{
     }
 
     /**
-     * The position must still point at the same item when the response arrives. The list is not
-     * reloaded between the click and the update.
+     * The item is taken from the position at click time, so a reload before the response arrives
+     * does not change which item is marked.
      */
     private void groupMemberPass(int position, int id) {
+        final GroupRequestListBean.ListsBean item = receivedAdapter.getItem(position);
         BaseDataRepository.getInstance().groupRequestPass(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayBean>() {
                                @Override
                                public void onSubscribe(Disposable d) {
-
+                                   disposables.add(d);
                                }
 
                                @Override
@@ -101,7 +104,7 @@ public class NewGroupMemberActivity extends ClanBaseActivity{
                                        ToastUtils.showSuccessToast("审核通过");
                                        // Only the local row is marked, with status value 10, and
                                        // then redrawn. Nothing is fetched again.
-                                       NewGroupMemberActivity.this.receivedAdapter.getItem(position).status.value = 10;
+                                       item.status.value = 10;
                                        NewGroupMemberActivity.this.receivedAdapter.notifyDataSetChanged();
                                    }
                                }
@@ -126,7 +129,7 @@ public class NewGroupMemberActivity extends ClanBaseActivity{
                 .subscribe(new Observer<GroupRequestListBean>() {
                                @Override
                                public void onSubscribe(Disposable d) {
-
+                                   disposables.add(d);
                                }
 
                                @Override
@@ -149,7 +152,8 @@ public class NewGroupMemberActivity extends ClanBaseActivity{
 
                                @Override
                                public void onError(Throwable e) {
-
+                                   NewGroupMemberActivity.this.receivedAdapter.finishRefresh();
+                                   ToastUtils.showFailToast("加载失败");
                                }
 
                                @Override
@@ -163,5 +167,11 @@ public class NewGroupMemberActivity extends ClanBaseActivity{
     @Override
     public void subscribe() {
         super.subscribe();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 }
