@@ -29,7 +29,7 @@ public class DemoListDialogFragment extends DialogFragment {
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setItems(data, (d, which) -> {
                     if (itemClickListener != null) {
-                        itemClickListener.OnItemClick(((AlertDialog) d).getListView().getChildAt(which), which);
+                        itemClickListener.OnItemClick(((AlertDialog) d).getListView().getChildAt(which - ((AlertDialog) d).getListView().getFirstVisiblePosition()), which);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)
