@@ -123,7 +123,7 @@ public class FindThePasswordFragment extends BaseInitFragment implements EaseTit
         mViewModel.findPswSmsLiveData.observe(this, new DataObserver<ArrayBean>(this) {
             @Override
             protected void dataResult(StatusInfo status, ArrayBean response) {
-                if (status != null) {
+                if (status != null && status.isSuccessful()) {
                     ToastUtils.showShort(status.statusMessage);
                 }
                 if (status != null
