@@ -55,6 +55,7 @@ public class LoginFragment extends BaseInitFragment implements TextWatcher, Comp
     private Drawable eyeClose;
     private Drawable eyeOpen;
     private boolean isClick;
+    private Observable.OnPropertyChangedCallback agreeCallback;
 
     public class ClickEvent extends ClickProxy {
         /**
@@ -166,12 +167,13 @@ public class LoginFragment extends BaseInitFragment implements TextWatcher, Comp
 
         // Every change to the agreement checkbox is saved under "user_agree"; initData reads it
         // back, so the choice survives restarts.
-        mViewModel.isAgree.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        agreeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 SPUtils.getInstance().put("user_agree", mViewModel.isAgree.get());
             }
-        });
+        };
+        mViewModel.isAgree.addOnPropertyChangedCallback(agreeCallback);
     }
 
     @Override
@@ -332,6 +334,15 @@ public class LoginFragment extends BaseInitFragment implements TextWatcher, Comp
             super.updateDrawState(ds);
             ds.bgColor = Color.TRANSPARENT;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (agreeCallback != null) {
+            mViewModel.isAgree.removeOnPropertyChangedCallback(agreeCallback);
+            agreeCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
