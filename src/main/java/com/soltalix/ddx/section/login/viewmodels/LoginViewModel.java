@@ -34,6 +34,8 @@ public class LoginViewModel extends BaseViewModel {
 
     private MediatorLiveData<Resource<EaseUser>> loginObservable = new MediatorLiveData<>();
 
+    private LiveData<Resource<EaseUser>> loginSource;
+
     // 注册LiveData
     private SingleSourceLiveData<Resource<String>> registerObservable = new SingleSourceLiveData<>();
 
@@ -202,7 +204,11 @@ public class LoginViewModel extends BaseViewModel {
     public void login(String userName, String pwd, boolean isTokenFlag) {
         // MediatorLiveData observes its sources only while it has an active observer, so responses
         // are forwarded only while getLoginObservable is being observed.
-        loginObservable.addSource(mRepository.loginToServer(userName, pwd, isTokenFlag), response -> loginObservable.setValue(response));
+        if (loginSource != null) {
+            loginObservable.removeSource(loginSource);
+        }
+        loginSource = mRepository.loginToServer(userName, pwd, isTokenFlag);
+        loginObservable.addSource(loginSource, response -> loginObservable.setValue(response));
     }
 
     /**
