@@ -199,7 +199,8 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        com.soltalix.ddx.common.utils.ToastUtils.showFailToast(getString(R.string.load_fail));
+                        finish();
                     }
 
                     @Override
@@ -241,6 +242,11 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
                                     @Override
                                     public void onNext(GroupDetail groupDetail) {
+                                        if (groupDetail.statusInfo == null || !groupDetail.statusInfo.isSuccessful() || groupDetail.user == null) {
+                                            com.soltalix.ddx.common.utils.ToastUtils.showFailToast(groupDetail.statusInfo == null || groupDetail.statusInfo.isSuccessful() ? getString(R.string.load_fail) : groupDetail.statusInfo.statusMessage);
+                                            finish();
+                                            return;
+                                        }
                                         com.soltalix.ddx.common.utils.ToastUtils.showSuccessToast("群聊邀请已发送给群主,请等待群主确认");
                                         MessageInfoUtil.buildJoinGroupCMDMessage(group_id, null, groupDetail.user.username);
                                         finish();
@@ -248,7 +254,8 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        com.soltalix.ddx.common.utils.ToastUtils.showFailToast(getString(R.string.load_fail));
+                                        finish();
                                     }
 
                                     @Override
@@ -260,7 +267,8 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        com.soltalix.ddx.common.utils.ToastUtils.showFailToast(getString(R.string.load_fail));
+                        finish();
                     }
 
                     @Override
