@@ -172,8 +172,6 @@ public class CustomerServicesActivity extends BaseInitActivity implements EaseTi
                 //删除会话
                 EaseEvent event = EaseEvent.create("conversation_delete", EaseEvent.TYPE.MESSAGE);
                 messageViewModel.setMessageChange(event);
-                EaseEvent.create("conversation_delete", EaseEvent.TYPE.MESSAGE);
-                messageViewModel.setMessageChange(event);
             }
         }));
         viewModel.getChatRoomObservable().observe(this, response -> parseResource(response, new OnResourceParseCallback< EMChatRoom >() {
