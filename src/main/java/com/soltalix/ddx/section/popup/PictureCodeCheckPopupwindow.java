@@ -101,7 +101,7 @@ public class PictureCodeCheckPopupwindow extends CenterPopupView {
 
             String md5 = MD5.encrypt2MD5(vertifyCode);
 
-            if(!md5.equals(observableField.get().md5)){
+            if(observableField.get() == null || !md5.equals(observableField.get().md5)){
                 ToastUtils.showShort(R.string.please_enter_the_correct_mobile_phone_number);
                 return;
             }
