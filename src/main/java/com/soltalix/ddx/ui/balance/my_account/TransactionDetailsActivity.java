@@ -159,6 +159,9 @@ public class TransactionDetailsActivity extends ClanBaseActivity {
             @Override
             protected void dataResult(StatusInfo result, SceneBean data) {
                 if (result.isSuccessful()){
+                    if (data == null || data.data == null) {
+                        return;
+                    }
                     List<SceneBean.DataBean> testList=data.data;
                     // Labels keep the order of testList, so a popup position maps straight back to
                     // the same bean.
