@@ -52,9 +52,13 @@ public class SingleBankCardActivity extends ClanBaseActivity implements PayDialo
     public void init() {
         super.init();
 
-        // Requires the "data" extra set by start(Context, DataBean). The overload without an item
-        // does not set it.
+        // Reads the "data" extra set by start(Context, DataBean). The overload without an item
+        // does not set it, and the screen then closes.
         BankCardLoadBean.DataBean data = getIntent().getParcelableExtra("data");
+        if (data == null) {
+            finish();
+            return;
+        }
         mViewModel.bankname.setValue(data.bank.zh_name);
         mViewModel.bankCardAccount.setValue(data.card_no_hide);
         // Here bankId holds the card's own id, which onSucc sends as the id to delete.
