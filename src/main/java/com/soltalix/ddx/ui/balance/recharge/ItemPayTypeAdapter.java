@@ -3,6 +3,9 @@ package com.soltalix.ddx.ui.balance.recharge;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.soltalix.ddx.R;
@@ -20,6 +23,8 @@ public class ItemPayTypeAdapter extends BaseQuickAdapter<RechargePageBean.TypeBe
 
     public ObservableField<RechargePageBean.TypeBean> selectBean = new ObservableField<>();
 
+    private final Map<BaseDataBindingHolder<ItemPayLongBinding>, Observable.OnPropertyChangedCallback> rowCallbacks = new HashMap<>();
+
     @Override
     protected void convert(BaseDataBindingHolder<ItemPayLongBinding> itemPayBindingBaseDataBindingHolder, RechargePageBean.TypeBean bean) {
         ItemPayLongBinding binding = itemPayBindingBaseDataBindingHolder.getDataBinding();
@@ -27,13 +32,18 @@ public class ItemPayTypeAdapter extends BaseQuickAdapter<RechargePageBean.TypeBe
 
         // Whenever selectBean changes, this row recomputes its select flag and redraws its own
         // position.
-        selectBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 bean.select = selectBean.get() == bean;
                 notifyItemChanged(itemPayBindingBaseDataBindingHolder.getAdapterPosition());
             }
-        });
+        };
+        Observable.OnPropertyChangedCallback oldCallback = rowCallbacks.put(itemPayBindingBaseDataBindingHolder, callback);
+        if (oldCallback != null) {
+            selectBean.removeOnPropertyChangedCallback(oldCallback);
+        }
+        selectBean.addOnPropertyChangedCallback(callback);
 
         binding.getRoot().setOnClickListener(v -> {
             // Tapping a row makes it the selection. Tapping the selected row again keeps it
