@@ -316,7 +316,7 @@ public class RechargeActivity extends ClanBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        com.soltalix.ddx.common.utils.ToastUtils.showFailToast("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -369,7 +369,7 @@ public class RechargeActivity extends ClanBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            com.soltalix.ddx.common.utils.ToastUtils.showFailToast("网络异常，请稍后重试");
                         }
 
                         @Override
