@@ -12,6 +12,9 @@ import com.soltalix.ddx.data.bean.RechargePageBean;
 import com.soltalix.ddx.databinding.ActivityRechargeBinding;
 import com.soltalix.ddx.databinding.ItemRechargeMoneyBinding;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Lists the preset recharge amounts. The selection lives in selectBean and is matched by
  * reference.
@@ -29,12 +32,18 @@ public class RechargeMoneyAdapter extends BaseQuickAdapter<RechargePageBean.Amou
      */
     public ActivityRechargeBinding textBanding;
 
+    private final Map<BaseDataBindingHolder<ItemRechargeMoneyBinding>, Observable.OnPropertyChangedCallback> holderCallbacks = new HashMap<>();
+
     @Override
     protected void convert(BaseDataBindingHolder<ItemRechargeMoneyBinding> itemRechargeMoneyBindingBaseDataBindingHolder, RechargePageBean.AmountBean packageBean) {
         ItemRechargeMoneyBinding dataBinding = itemRechargeMoneyBindingBaseDataBindingHolder.getDataBinding();
         dataBinding.setItem(packageBean);
 
-        selectBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback oldCallback = holderCallbacks.remove(itemRechargeMoneyBindingBaseDataBindingHolder);
+        if (oldCallback != null) {
+            selectBean.removeOnPropertyChangedCallback(oldCallback);
+        }
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // A cleared selection unmarks this row and hides the custom amount input.
@@ -48,7 +57,9 @@ public class RechargeMoneyAdapter extends BaseQuickAdapter<RechargePageBean.Amou
 
                 notifyItemChanged(itemRechargeMoneyBindingBaseDataBindingHolder.getAdapterPosition());
             }
-        });
+        };
+        holderCallbacks.put(itemRechargeMoneyBindingBaseDataBindingHolder, callback);
+        selectBean.addOnPropertyChangedCallback(callback);
 
 
     }
