@@ -51,6 +51,8 @@ public class MyGroupActivity extends ClanBaseActivity {
 
     private GroupViewModel groupViewModel;
 
+    private Disposable countDisposable;
+
     @Override
     protected void initViewModel() {
         groupViewModel = getActivityScopeViewModel(GroupViewModel.class);
@@ -80,7 +82,7 @@ public class MyGroupActivity extends ClanBaseActivity {
                 .subscribe(new Observer<MyGroupDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countDisposable = d;
                     }
 
                     @Override
@@ -110,5 +112,13 @@ public class MyGroupActivity extends ClanBaseActivity {
     @Override
     public void init() {
         super.init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDisposable != null) {
+            countDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
