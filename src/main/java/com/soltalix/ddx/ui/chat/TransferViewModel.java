@@ -33,6 +33,8 @@ public class TransferViewModel extends BaseViewModel {
     public ModelLiveData<BaseBean> transferLiveData = new ModelLiveData<>();
     public MutableLiveData<PaperDetailBean> intentLiveData = new MutableLiveData<>();
 
+    private final Disposable[] redPackDisposable = new Disposable[1];
+
     /**
      * Sends currentId and the raw input text as the amount. The outcome goes to transferLiveData,
      * and the subscription is passed to registerDisposable.
@@ -50,7 +52,7 @@ public class TransferViewModel extends BaseViewModel {
         ChatRequest chatRequest = new ChatRequest();
         // A one-slot array lets the anonymous observer store its Disposable in a variable that
         // must stay effectively final.
-        final Disposable[] dataDisposable = new Disposable[1];
+        final Disposable[] dataDisposable = redPackDisposable;
 
         if (dataDisposable[0] != null) {
             dataDisposable[0].dispose();
@@ -64,6 +66,7 @@ public class TransferViewModel extends BaseViewModel {
         chatRequest.paperDetail(String.valueOf(redPackId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(loadingPopupView::dismiss)
                 .subscribe(new Observer<PaperDetailBean>() {
 
                     @Override
@@ -88,5 +91,13 @@ public class TransferViewModel extends BaseViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (redPackDisposable[0] != null) {
+            redPackDisposable[0].dispose();
+        }
     }
 }
