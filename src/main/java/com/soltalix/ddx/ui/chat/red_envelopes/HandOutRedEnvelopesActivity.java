@@ -273,6 +273,10 @@ public class HandOutRedEnvelopesActivity extends ClanBaseActivity implements Pay
                 double money=Double.parseDouble(handOutRedEnvelopesViewModel.inputMoneyText.getValue());
 
                 String number=TextUtils.isEmpty(handOutRedEnvelopesViewModel.numberText.getValue())?"1":handOutRedEnvelopesViewModel.numberText.getValue();
+                if (Double.parseDouble(number)<=0){
+                    ToastUtils.showShort("请填写红包个数");
+                    return;
+                }
                 // Each envelope must get at least 0.01. For example, 0.05 over 10 gives 0.005 and
                 // is rejected, while 0.10 over 10 gives 0.01 and passes.
                 double average=money/Double.parseDouble(number);

@@ -233,6 +233,9 @@ public class RedPacketFormTest {
         count.setText("3");
         tap(put);
         assertEquals("单个红包金额不能低于0.01元", latestToast());
+        count.setText("0");
+        tap(put);
+        assertEquals("请填写红包个数", latestToast());
         // over the members, over the balance: refused by the server after paying
         money.setText("1.00");
         count.setText("4");
