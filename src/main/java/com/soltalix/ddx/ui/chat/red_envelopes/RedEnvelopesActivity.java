@@ -75,6 +75,7 @@ public class RedEnvelopesActivity extends ClanBaseActivity {
                     }
                 }else {
                     ToastUtils.showShort(result.statusMessage);
+                    redEnvelopesAdapter.finishRefresh();
                 }
             }
         });
