@@ -118,6 +118,7 @@ public class RedEnvelopesPopupView extends CenterPopupView {
                                                 @Override
                                                 public void onError(Throwable e) {
                                                     loadingPopupView.dismiss();
+                                                    ToastUtils.showShort(e.getMessage() != null ? e.getMessage() : e.toString());
                                                 }
 
                                                 @Override
