@@ -43,6 +43,8 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
 
     private ChatRequest chatRequest = new ChatRequest();
 
+    private final Disposable[] d = new Disposable[1];
+
     public ModelLiveData<PaperReceiveRecordBean> paperReceiveRecordLiveData = new ModelLiveData<>();
 
     public ModelLiveData<PaperReceiveTotalBean> paperReceiveTotalLiveData = new ModelLiveData<>();
@@ -124,7 +126,6 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
      */
     public void checkRedPack(int redpackId) {
         ChatRequest chatRequest = new ChatRequest();
-        Disposable d[] = new Disposable[1];
         if (d[0] != null) {
             d[0].dispose();
         }
@@ -134,6 +135,7 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
         chatRequest.paperDetail(String.valueOf(redpackId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(loadingPopupView::dismiss)
                 .subscribe(new Observer<PaperDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -158,5 +160,13 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (d[0] != null) {
+            d[0].dispose();
+        }
     }
 }
