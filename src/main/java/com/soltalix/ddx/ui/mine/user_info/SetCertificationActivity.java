@@ -68,7 +68,7 @@ public class SetCertificationActivity extends ClanBaseActivity {
             }
         });
 
-        binding.btnCommit.setBackgroundColor(0x32C55D);
+        binding.btnCommit.setBackgroundColor(0xFF32C55D);
 
         binding.certificateName.addTextChangedListener(new TextWatcher() {
             @Override
