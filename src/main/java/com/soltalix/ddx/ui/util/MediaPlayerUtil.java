@@ -81,6 +81,8 @@ public class MediaPlayerUtil {
 
         } catch (IOException e) {
             LogUtils.d(TAG," 播放音乐异常" + e.getMessage());
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
@@ -100,7 +102,10 @@ public class MediaPlayerUtil {
 
         try {
             if (mPlayer != null) {
-                mPlayer.stop();
+                try {
+                    mPlayer.stop();
+                } catch (IllegalStateException e) {
+                }
             }
             if (mPlayer != null) {
                 mPlayer.release();
