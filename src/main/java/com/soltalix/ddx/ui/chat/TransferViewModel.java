@@ -50,12 +50,8 @@ public class TransferViewModel extends BaseViewModel {
 
     public void checkRedPack(int redPackId) {
         ChatRequest chatRequest = new ChatRequest();
-        // A one-slot array lets the anonymous observer store its Disposable in a variable that
-        // must stay effectively final.
-        final Disposable[] dataDisposable = redPackDisposable;
-
-        if (dataDisposable[0] != null) {
-            dataDisposable[0].dispose();
+        if (redPackDisposable[0] != null) {
+            redPackDisposable[0].dispose();
         }
 
         // The loading popup uses whichever activity is on top at call time. It is dismissed on
@@ -71,7 +67,7 @@ public class TransferViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        dataDisposable[0] = d;
+                        redPackDisposable[0] = d;
                     }
 
                     @Override

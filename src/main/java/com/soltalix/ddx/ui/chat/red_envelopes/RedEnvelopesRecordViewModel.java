@@ -43,7 +43,7 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
 
     private ChatRequest chatRequest = new ChatRequest();
 
-    private final Disposable[] d = new Disposable[1];
+    private final Disposable[] redPackDisposable = new Disposable[1];
 
     public ModelLiveData<PaperReceiveRecordBean> paperReceiveRecordLiveData = new ModelLiveData<>();
 
@@ -126,8 +126,8 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
      */
     public void checkRedPack(int redpackId) {
         ChatRequest chatRequest = new ChatRequest();
-        if (d[0] != null) {
-            d[0].dispose();
+        if (redPackDisposable[0] != null) {
+            redPackDisposable[0].dispose();
         }
 
         final LoadingPopupView loadingPopupView = new XPopup.Builder(ActivityUtils.getTopActivity()).asLoading();
@@ -139,7 +139,7 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
                 .subscribe(new Observer<PaperDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        d[0] = disposable;
+                        redPackDisposable[0] = disposable;
                     }
 
                     @Override
@@ -165,8 +165,8 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (d[0] != null) {
-            d[0].dispose();
+        if (redPackDisposable[0] != null) {
+            redPackDisposable[0].dispose();
         }
     }
 }
