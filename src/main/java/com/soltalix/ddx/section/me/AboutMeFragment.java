@@ -7,6 +7,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.PersonHomeBean;
 import com.soltalix.ddx.databinding.FragmentMineDdxBinding;
@@ -55,15 +56,15 @@ public class AboutMeFragment extends BaseInitFragment {
 
         FragmentMineDdxBinding mBinding = (FragmentMineDdxBinding) getDataBinding();
         mBinding.setVm(vm);
-        // Each integer is a data binding variable id and must exist in fragment_mine_ddx.
+        // Each BR id is a data binding variable and must exist in fragment_mine_ddx.
         // Otherwise setVariable returns false and drops the value.
-        mBinding.setVariable(15, new ClickProxyImp());
-        mBinding.setVariable(8, R.mipmap.ic_bank_card);
-        mBinding.setVariable(35, R.mipmap.ic_mine_like);
-        mBinding.setVariable(6, R.mipmap.ic_article);
-        mBinding.setVariable(55, R.mipmap.ic_mine_trends);
-        mBinding.setVariable(17, R.mipmap.ic_customer_service);
-        mBinding.setVariable(49, R.mipmap.ic_mine_setting);
+        mBinding.setVariable(BR.clickProxy, new ClickProxyImp());
+        mBinding.setVariable(BR.bankCardDrawableLeft, R.mipmap.ic_bank_card);
+        mBinding.setVariable(BR.likeDrawableLeft, R.mipmap.ic_mine_like);
+        mBinding.setVariable(BR.articleDrawableLeft, R.mipmap.ic_article);
+        mBinding.setVariable(BR.trendsDrawableLeft, R.mipmap.ic_mine_trends);
+        mBinding.setVariable(BR.csDrawableLeft, R.mipmap.ic_customer_service);
+        mBinding.setVariable(BR.settingDrawableLeft, R.mipmap.ic_mine_setting);
 
         // Applies the variables now rather than on the next frame, so the first draw already has
         // icons and click handlers.

@@ -12,6 +12,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.architecture.global.data.constants.Constants;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityForgetPayPwdBinding;
 import com.soltalix.ddx.section.login.viewmodels.LoginViewModel;
@@ -34,9 +35,9 @@ public class ForgetPayPwdActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_forget_pay_pwd, 56, viewModel)
-                .addBindingParam(34, createBack())
-                .addBindingParam(42, getString(R.string.change_pay_pwd));
+        return new DataBindingConfig(R.layout.activity_forget_pay_pwd, BR.vm, viewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.change_pay_pwd));
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.picker.Picker;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
 import com.soltalix.architecture.ui.xpopup.ImageLoader;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.luck.picture.lib.PictureSelector;
@@ -75,12 +76,12 @@ public class ChatComplaintActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_chat_complaint, 56, mViewModel)
-                .addBindingParam(34, createBack())
-                .addBindingParam(42, getString(R.string.report))
-                .addBindingParam(4, imgAdapter)
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(31, RecyclerViewDivider.builder().color(0).widthAndHeight(SizeUtils.dp2px(5)).build());
+        return new DataBindingConfig(R.layout.activity_chat_complaint, BR.vm, mViewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.report))
+                .addBindingParam(BR.adapter, imgAdapter)
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.itemDecoration, RecyclerViewDivider.builder().color(0).widthAndHeight(SizeUtils.dp2px(5)).build());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityGroupListBinding;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
@@ -60,10 +61,10 @@ public class GroupListActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_group_list, 56, vm)
-                .addBindingParam(34, createBack())
-                .addBindingParam(42, getPageTitle())
-                .addBindingParam(15, new ClickProxyImp());
+        return new DataBindingConfig(R.layout.activity_group_list, BR.vm, vm)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getPageTitle())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp());
     }
 
     /**
@@ -93,8 +94,8 @@ public class GroupListActivity extends ClanBaseActivity {
                 adapter.getLimit(),
                 type);
 
-        getBinding().setVariable(47, adapter);
-        getBinding().setVariable(41, adapter);
+        getBinding().setVariable(BR.recordApter, adapter);
+        getBinding().setVariable(BR.onRefreshLoadMoreListener, adapter);
         ((ActivityGroupListBinding) getBinding()).setRecordApter(adapter);
         getBinding().executePendingBindings();
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.MyGroupDetailBean;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
@@ -65,10 +66,10 @@ public class MyGroupActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_my_group, 56, groupViewModel)
-                .addBindingParam(34, createBack())
-                .addBindingParam(42, "我的群组")
-                .addBindingParam(13, clickProxy);
+        return new DataBindingConfig(R.layout.activity_my_group, BR.vm, groupViewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, "我的群组")
+                .addBindingParam(BR.click, clickProxy);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityTransferBinding;
 import com.soltalix.ddx.section.group.viewmodels.GroupDetailViewModel;
@@ -60,10 +61,10 @@ public class TransferActivity extends ClanBaseActivity implements PayDialog.PayI
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_transfer, 56, transferViewModel)
-                .addBindingParam(42, getString(R.string.transfer))
-                .addBindingParam(34, createBack())
-                .addBindingParam(15, clickProxy);
+        return new DataBindingConfig(R.layout.activity_transfer, BR.vm, transferViewModel)
+                .addBindingParam(BR.pageTitle, getString(R.string.transfer))
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, clickProxy);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.soltalix.ddx.ui.chat;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityTransferDetailBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -21,8 +22,8 @@ public class TransferDetailActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return dataBindingConfig = new DataBindingConfig(R.layout.activity_transfer_detail, 56, vm)
-                .addBindingParam(34, createBack());
+        return dataBindingConfig = new DataBindingConfig(R.layout.activity_transfer_detail, BR.vm, vm)
+                .addBindingParam(BR.leftAction, createBack());
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.xpopup.AppUpdatePopupView;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.AboutBean;
 import com.soltalix.ddx.databinding.ActivityAboutClanBinding;
@@ -36,9 +37,9 @@ public class AboutClanActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_about_clan, 56, mViewModel)
-                .addBindingParam(34, createBack())
-                    .addBindingParam(42, getString(R.string.em_about_me_hx));
+        return new DataBindingConfig(R.layout.activity_about_clan, BR.vm, mViewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                    .addBindingParam(BR.pageTitle, getString(R.string.em_about_me_hx));
     }
 
     @Override

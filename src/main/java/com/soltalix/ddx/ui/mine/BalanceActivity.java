@@ -9,6 +9,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
 import com.soltalix.ddx.data.bean.UserCenterBean;
@@ -49,17 +50,17 @@ public class BalanceActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_balance, 56, viewModel)
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(34, createBack())
-                .addBindingParam(42, getString(R.string.balance))
-                .addBindingParam(8, R.mipmap.ic_bank_card)
-                .addBindingParam(16, R.mipmap.ic_collect)
-                .addBindingParam(35, R.mipmap.ic_mine_like)
-                .addBindingParam(6, R.mipmap.ic_article)
-                .addBindingParam(55, R.mipmap.ic_mine_trends)
-                .addBindingParam(17, R.mipmap.ic_customer_service)
-                .addBindingParam(49, R.mipmap.ic_mine_setting)
+        return new DataBindingConfig(R.layout.activity_balance, BR.vm, viewModel)
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.balance))
+                .addBindingParam(BR.bankCardDrawableLeft, R.mipmap.ic_bank_card)
+                .addBindingParam(BR.collectDrawableLeft, R.mipmap.ic_collect)
+                .addBindingParam(BR.likeDrawableLeft, R.mipmap.ic_mine_like)
+                .addBindingParam(BR.articleDrawableLeft, R.mipmap.ic_article)
+                .addBindingParam(BR.trendsDrawableLeft, R.mipmap.ic_mine_trends)
+                .addBindingParam(BR.csDrawableLeft, R.mipmap.ic_customer_service)
+                .addBindingParam(BR.settingDrawableLeft, R.mipmap.ic_mine_setting)
                 ;
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BillLoadBean;
 import com.soltalix.ddx.databinding.ActivityMoneyDetailBinding;
@@ -38,9 +39,9 @@ public class MoneyDetailActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        dataBindingConfig = new DataBindingConfig(R.layout.activity_money_detail, 56, vm)
-                .addBindingParam(34,createBack())
-                .addBindingParam(42,"资金明细");
+        dataBindingConfig = new DataBindingConfig(R.layout.activity_money_detail, BR.vm, vm)
+                .addBindingParam(BR.leftAction,createBack())
+                .addBindingParam(BR.pageTitle,"资金明细");
         return dataBindingConfig;
     }
 

@@ -12,6 +12,7 @@ import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.soltalix.architecture.utils.EventUtils;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.FriendListsBean;
 import com.soltalix.ddx.data.bean.NewFriendListsBean;
@@ -38,9 +39,9 @@ public class NewFriendActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_new_friend, 56, friendViewModel)
-            .addBindingParam(42, "新的朋友")
-            .addBindingParam(34, createBack());
+        return new DataBindingConfig(R.layout.activity_new_friend, BR.vm, friendViewModel)
+            .addBindingParam(BR.pageTitle, "新的朋友")
+            .addBindingParam(BR.leftAction, createBack());
     }
 
     @Override
@@ -49,8 +50,8 @@ public class NewFriendActivity extends ClanBaseActivity {
         // The empty view is set before the adapter is bound, so an empty first load already shows
         // the placeholder layout.
         receivedAdapter.setEmptyView(R.layout.demo_layout_friends_empty_list);
-        getBinding().setVariable(47, receivedAdapter);
-        getBinding().setVariable(41, receivedAdapter);
+        getBinding().setVariable(BR.recordApter, receivedAdapter);
+        getBinding().setVariable(BR.onRefreshLoadMoreListener, receivedAdapter);
         ((ActivityNewFriendBinding) getBinding()).setRecordApter(receivedAdapter);
         getBinding().executePendingBindings();
         // Only the first page is requested here. Later pages and pull-to-refresh come through the

@@ -8,6 +8,7 @@ import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.soltalix.architecture.utils.EventUtils;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.ToastUtils;
 import com.soltalix.ddx.data.bean.GroupRequestListBean;
@@ -44,17 +45,17 @@ public class NewGroupMemberActivity extends ClanBaseActivity{
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_new_friend, 56, groupViewModel)
-                .addBindingParam(42, "加群审核")
-                .addBindingParam(34, createBack());
+        return new DataBindingConfig(R.layout.activity_new_friend, BR.vm, groupViewModel)
+                .addBindingParam(BR.pageTitle, "加群审核")
+                .addBindingParam(BR.leftAction, createBack());
     }
 
     @Override
     public void init() {
         super.init();
         receivedAdapter.setEmptyView(R.layout.demo_layout_friends_empty_list);
-        getBinding().setVariable(47, receivedAdapter);
-        getBinding().setVariable(41, receivedAdapter);
+        getBinding().setVariable(BR.recordApter, receivedAdapter);
+        getBinding().setVariable(BR.onRefreshLoadMoreListener, receivedAdapter);
         ((ActivityNewFriendBinding) getBinding()).setRecordApter(receivedAdapter);
         getBinding().executePendingBindings();
         // First page only. Refresh and load-more reuse the adapter's own page counters, as in the

@@ -9,6 +9,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.FriendListsBean;
 import com.soltalix.ddx.data.bean.GroupDetail;
@@ -47,7 +48,7 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_chat_agent, 56, mViewModel);
+        return new DataBindingConfig(R.layout.activity_chat_agent, BR.vm, mViewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.picker.Picker;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityZxingScanBinding;
 import com.soltalix.ddx.section.me.viewmodels.ScanViewModel;
@@ -35,8 +36,8 @@ public class ScanActivity extends ClanBaseActivity implements QRCodeView.Delegat
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_zxing_scan, 56, mViewModel)
-                .addBindingParam(15, new ClickProxyImp());
+        return new DataBindingConfig(R.layout.activity_zxing_scan, BR.vm, mViewModel)
+                .addBindingParam(BR.clickProxy, new ClickProxyImp());
     }
 
     private ZXingView zxing() {

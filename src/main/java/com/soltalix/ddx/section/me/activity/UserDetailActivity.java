@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.PersonHomeBean;
 import com.soltalix.ddx.databinding.DemoActivityUserDetailBinding;
@@ -24,8 +25,8 @@ public class UserDetailActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.demo_activity_user_detail, 56, mViewModel)
-                .addBindingParam(14, new ClickEvent());
+        return new DataBindingConfig(R.layout.demo_activity_user_detail, BR.vm, mViewModel)
+                .addBindingParam(BR.clickEvent, new ClickEvent());
     }
 
     @Override

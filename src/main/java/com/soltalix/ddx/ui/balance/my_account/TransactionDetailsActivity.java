@@ -14,6 +14,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.ToastUtils;
 import com.soltalix.ddx.data.bean.BillLoadBean;
@@ -51,14 +52,13 @@ public class TransactionDetailsActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // The numeric keys are binding variable ids. The same adapter is bound under both 4 and
-        // 41.
-        return new DataBindingConfig(R.layout.activity_transaction_details, 56, mViewModel)
-        .addBindingParam(34,createBack())
-        .addBindingParam(42,getString(R.string.transaction_details))
-        .addBindingParam(4,transactionDetailsAdapter)
-        .addBindingParam(31,RecyclerViewDivider.builder().height(1).width(0).color(getResources().getColor(R.color.c_E5E5E5)).build())
-        .addBindingParam(41,transactionDetailsAdapter);
+        // The same adapter is bound under both BR.adapter and BR.onRefreshLoadMoreListener.
+        return new DataBindingConfig(R.layout.activity_transaction_details, BR.vm, mViewModel)
+        .addBindingParam(BR.leftAction,createBack())
+        .addBindingParam(BR.pageTitle,getString(R.string.transaction_details))
+        .addBindingParam(BR.adapter,transactionDetailsAdapter)
+        .addBindingParam(BR.itemDecoration,RecyclerViewDivider.builder().height(1).width(0).color(getResources().getColor(R.color.c_E5E5E5)).build())
+        .addBindingParam(BR.onRefreshLoadMoreListener,transactionDetailsAdapter);
     }
 
     @Override

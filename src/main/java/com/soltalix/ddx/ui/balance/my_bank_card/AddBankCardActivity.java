@@ -14,6 +14,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.utils.EventUtils;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BankBean;
 import com.soltalix.ddx.data.event.MineEventAction;
@@ -81,9 +82,9 @@ public class AddBankCardActivity extends ClanBaseActivity implements PayDialog.P
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_add_bank_card, 56, mViewModel)
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(34,createBack());
+        return new DataBindingConfig(R.layout.activity_add_bank_card, BR.vm, mViewModel)
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.leftAction,createBack());
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
 import com.soltalix.ddx.data.bean.PersonHomeBean;
@@ -67,15 +68,15 @@ public class MyBankCardActivity extends ClanBaseActivity implements PayDialog.Pa
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_my_bank_card, 56, mViewModel)
-                .addBindingParam(34,createBack())
-                .addBindingParam(4, myBankCardAdapter)
-                .addBindingParam(31, RecyclerViewDivider.builder()
+        return new DataBindingConfig(R.layout.activity_my_bank_card, BR.vm, mViewModel)
+                .addBindingParam(BR.leftAction,createBack())
+                .addBindingParam(BR.adapter, myBankCardAdapter)
+                .addBindingParam(BR.itemDecoration, RecyclerViewDivider.builder()
                         .width(0)
                         .height(SizeUtils.dp2px(10))
                         .color(0)
                         .build())
-                .addBindingParam(40,myBankCardAdapter);
+                .addBindingParam(BR.onRefreshListener,myBankCardAdapter);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class MyBankCardActivity extends ClanBaseActivity implements PayDialog.Pa
         // The add row is a footer, so it stays below the list for any number of cards, including
         // none.
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_bank_card_add, null, false);
-        binding.setVariable(5, (View.OnClickListener) view -> {
+        binding.setVariable(BR.addEvent, (View.OnClickListener) view -> {
             clickProxy.banCardAdd();
         });
         myBankCardAdapter.setFooterView(binding.getRoot());

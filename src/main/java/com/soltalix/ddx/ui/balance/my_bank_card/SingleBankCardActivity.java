@@ -10,6 +10,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
 import com.hgj.paydialog.view.PayDialog;
@@ -39,8 +40,8 @@ public class SingleBankCardActivity extends ClanBaseActivity implements PayDialo
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_single_bank_card, 56, mViewModel)
-                .addBindingParam(15, new ClickProxyImp());
+        return new DataBindingConfig(R.layout.activity_single_bank_card, BR.vm, mViewModel)
+                .addBindingParam(BR.clickProxy, new ClickProxyImp());
     }
 
     @Override

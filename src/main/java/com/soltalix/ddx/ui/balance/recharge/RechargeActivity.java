@@ -24,6 +24,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.OneKeyClearEditText;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.EditTextUtil;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
@@ -77,14 +78,14 @@ public class RechargeActivity extends ClanBaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // Each pair binds a value to a variable id used by activity_recharge. The ids must match
         // the variables that layout declares.
-        return new DataBindingConfig(R.layout.activity_recharge, 56, mViewModel)
-                .addBindingParam(34, createBack())
-                .addBindingParam(42, getString(R.string.recharge))
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(45, rechargeMoneyAdapter)
-                .addBindingParam(46, RecyclerViewDivider.builder().width(SizeUtils.dp2px(20)).color(Color.TRANSPARENT).build())
-                .addBindingParam(43, itemPayTypeShortAdapter)
-                .addBindingParam(44, RecyclerViewDivider.builder().height(SizeUtils.dp2px(10)).color(Color.TRANSPARENT).build())
+        return new DataBindingConfig(R.layout.activity_recharge, BR.vm, mViewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.recharge))
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.rechargeMoneyAdapter, rechargeMoneyAdapter)
+                .addBindingParam(BR.rechargeMoneyItemDecoration, RecyclerViewDivider.builder().width(SizeUtils.dp2px(20)).color(Color.TRANSPARENT).build())
+                .addBindingParam(BR.payTypeAdapter, itemPayTypeShortAdapter)
+                .addBindingParam(BR.payTypeItemDecoration, RecyclerViewDivider.builder().height(SizeUtils.dp2px(10)).color(Color.TRANSPARENT).build())
                 ;
     }
 

@@ -23,6 +23,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.OneKeyClearEditText;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.EditTextUtil;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
@@ -77,17 +78,17 @@ public class WithdrawalActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // The integer keys are data-binding variable ids. They must match the variables declared
+        // The BR keys are data-binding variable ids. They must match the variables declared
         // in activity_withdrawal.
-        return new DataBindingConfig(R.layout.activity_withdrawal, 56, mViewModel)
-                .addBindingParam(42, getString(R.string.withdrawal))
-                .addBindingParam(34, createBack())
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(4, mItemPayTypeShortAdapter)
-                .addBindingParam(31, RecyclerViewDivider
+        return new DataBindingConfig(R.layout.activity_withdrawal, BR.vm, mViewModel)
+                .addBindingParam(BR.pageTitle, getString(R.string.withdrawal))
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.adapter, mItemPayTypeShortAdapter)
+                .addBindingParam(BR.itemDecoration, RecyclerViewDivider
                         .builder()
                         .width(SizeUtils.dp2px(10)).color(Color.TRANSPARENT).build())
-                .addBindingParam(44, RecyclerViewDivider
+                .addBindingParam(BR.payTypeItemDecoration, RecyclerViewDivider
                         .builder()
                         .height(SizeUtils.dp2px(10)).color(Color.TRANSPARENT).build())
                 ;

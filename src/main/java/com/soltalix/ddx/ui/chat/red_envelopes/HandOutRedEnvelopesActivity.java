@@ -15,6 +15,7 @@ import com.soltalix.architecture.global.data.bean.PaperAddBean;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityHandOutRedEnvelopesBinding;
 import com.soltalix.ddx.section.group.GroupHelper;
@@ -79,11 +80,11 @@ public class HandOutRedEnvelopesActivity extends ClanBaseActivity implements Pay
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_hand_out_red_envelopes, 21, handOutRedEnvelopesViewModel)
-                .addBindingParam(42,getString(R.string.hand_out_red_envelopes))
-                .addBindingParam(34,createBack())
-                .addBindingParam(48,ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_more))).setListener(v->clickProxy.record()))
-                .addBindingParam(15,clickProxy);
+        return new DataBindingConfig(R.layout.activity_hand_out_red_envelopes, BR.handOutRedEnvelopesVM, handOutRedEnvelopesViewModel)
+                .addBindingParam(BR.pageTitle,getString(R.string.hand_out_red_envelopes))
+                .addBindingParam(BR.leftAction,createBack())
+                .addBindingParam(BR.rightAction,ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_more))).setListener(v->clickProxy.record()))
+                .addBindingParam(BR.clickProxy,clickProxy);
     }
 
     @Override

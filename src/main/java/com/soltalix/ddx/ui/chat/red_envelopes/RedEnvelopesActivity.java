@@ -7,6 +7,7 @@ import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.global.data.bean.PaperGetListsBean;
 import com.soltalix.architecture.global.data.bean.PaperReceiveBean;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
@@ -30,8 +31,8 @@ public class RedEnvelopesActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_red_envelopes, 56, redEnvelopesViewModel)
-                .addBindingParam(4,redEnvelopesAdapter);
+        return new DataBindingConfig(R.layout.activity_red_envelopes, BR.vm, redEnvelopesViewModel)
+                .addBindingParam(BR.adapter,redEnvelopesAdapter);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.soltalix.architecture.global.data.ChatRequest;
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.global.data.bean.PaperReceiveBean;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.PopupRedEnvelopesBinding;
 import com.lxj.xpopup.XPopup;
@@ -145,7 +146,7 @@ public class RedEnvelopesPopupView extends CenterPopupView {
             });
             // Applies a bean set before onCreate; the callback below only reports later changes.
             if (paperDetailBean.get() != null) {
-                binding.setVariable(9, paperDetailBean.get());
+                binding.setVariable(BR.bean, paperDetailBean.get());
                 binding.executePendingBindings();
             }
         }
@@ -156,7 +157,7 @@ public class RedEnvelopesPopupView extends CenterPopupView {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (binding != null) {
-                    binding.setVariable(9, paperDetailBean.get());
+                    binding.setVariable(BR.bean, paperDetailBean.get());
                     binding.executePendingBindings();
                 }
             }

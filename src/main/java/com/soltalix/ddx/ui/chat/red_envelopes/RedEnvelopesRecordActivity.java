@@ -22,6 +22,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityRedEnvelopesRecordBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -83,9 +84,9 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // The toolbar's more icon opens the received/issued switcher through clickProxy.
-        return new DataBindingConfig(R.layout.activity_red_envelopes_record, 56, redEnvelopesRecordViewModel)
-                .addBindingParam(34, createBack())
-                .addBindingParam(48, ToolbarAction
+        return new DataBindingConfig(R.layout.activity_red_envelopes_record, BR.vm, redEnvelopesRecordViewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.rightAction, ToolbarAction
                         .createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_more)))
                         .setListener(new View.OnClickListener() {
                             @Override
@@ -93,7 +94,7 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
                                 clickProxy.switchRecord();
                             }
                         }))
-                .addBindingParam(15, clickProxy);
+                .addBindingParam(BR.clickProxy, clickProxy);
     }
 
     @Override
@@ -105,9 +106,9 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
             redEnvelopesRecordViewModel.recordType.setValue(getIntent().getStringExtra(RecordType));
 
             if (RedEnvelopeRecord.equals(redEnvelopesRecordViewModel.recordType.getValue())) {
-                getBinding().setVariable(42,getResources().getString(R.string.red_envelope_record));
+                getBinding().setVariable(BR.pageTitle,getResources().getString(R.string.red_envelope_record));
             } else if (CondolenceRedEnvelopeRecord.equals(redEnvelopesRecordViewModel.recordType.getValue())) {
-                getBinding().setVariable(42,getResources().getString(R.string.condolence_red_envelopes_record));
+                getBinding().setVariable(BR.pageTitle,getResources().getString(R.string.condolence_red_envelopes_record));
             }
         }
 
@@ -124,8 +125,8 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
 
         // The same adapter goes into two variables and the typed setter. received() and issued()
         // repeat all three so they stay in step.
-        getBinding().setVariable(47, receivedAdapter);
-        getBinding().setVariable(41, receivedAdapter);
+        getBinding().setVariable(BR.recordApter, receivedAdapter);
+        getBinding().setVariable(BR.onRefreshLoadMoreListener, receivedAdapter);
         ((ActivityRedEnvelopesRecordBinding) getBinding())
                 .setRecordApter(receivedAdapter);
         getBinding().executePendingBindings();
@@ -286,8 +287,8 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
                                     if (getBinding() != null) {
                                         ((ActivityRedEnvelopesRecordBinding) getBinding())
                                                 .setRecordApter(receivedAdapter);
-                                        getBinding().setVariable(47, receivedAdapter);
-                                        getBinding().setVariable(41, receivedAdapter);
+                                        getBinding().setVariable(BR.recordApter, receivedAdapter);
+                                        getBinding().setVariable(BR.onRefreshLoadMoreListener, receivedAdapter);
 
                                         getBinding().executePendingBindings();
                                     }
@@ -304,8 +305,8 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
                                     if (getBinding() != null) {
                                         ((ActivityRedEnvelopesRecordBinding) getBinding())
                                                 .setRecordApter(issuedAdapter);
-                                        getBinding().setVariable(47, issuedAdapter);
-                                        getBinding().setVariable(41, issuedAdapter);
+                                        getBinding().setVariable(BR.recordApter, issuedAdapter);
+                                        getBinding().setVariable(BR.onRefreshLoadMoreListener, issuedAdapter);
                                         getBinding().executePendingBindings();
                                     }
                                 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivitySwitchRedEnvelopesCoverBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -30,10 +31,10 @@ public class SwitchRedEnvelopesCoverActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_switch_red_envelopes_cover, 56, switchRedEnvelopesCoverViewModel)
-                .addBindingParam(15,clickProxy)
-                .addBindingParam(34,createBack())
-                .addBindingParam(42,getResources().getString(R.string.red_envelopes_cover));
+        return new DataBindingConfig(R.layout.activity_switch_red_envelopes_cover, BR.vm, switchRedEnvelopesCoverViewModel)
+                .addBindingParam(BR.clickProxy,clickProxy)
+                .addBindingParam(BR.leftAction,createBack())
+                .addBindingParam(BR.pageTitle,getResources().getString(R.string.red_envelopes_cover));
     }
 
     @Override

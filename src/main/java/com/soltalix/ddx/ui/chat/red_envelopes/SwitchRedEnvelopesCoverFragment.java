@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltalix.architecture.ui.base.ClanBaseFragment;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.FragmentSwitchRedEnvelopesCoverBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -36,7 +37,7 @@ public class SwitchRedEnvelopesCoverFragment extends ClanBaseFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_switch_red_envelopes_cover, 56, switchRedEnvelopesCoverViewModel);
+        return new DataBindingConfig(R.layout.fragment_switch_red_envelopes_cover, BR.vm, switchRedEnvelopesCoverViewModel);
     }
 
     @Override

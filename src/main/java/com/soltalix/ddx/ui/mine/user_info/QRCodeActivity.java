@@ -9,6 +9,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.xpopup.ImageLoader;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.UserCenterBean;
 import com.soltalix.ddx.ui.mine.MineViewModel;
@@ -30,12 +31,12 @@ public class QRCodeActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // Each number is a binding variable id that the layout must declare. The values are the
+        // Each BR id is a binding variable that the layout must declare. The values are the
         // click proxy, a text and createBack().
-        return new DataBindingConfig(R.layout.activity_q_r_code, 56, mViewModel)
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(42, "我的二维码")
-                .addBindingParam(34, createBack());
+        return new DataBindingConfig(R.layout.activity_q_r_code, BR.vm, mViewModel)
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.pageTitle, "我的二维码")
+                .addBindingParam(BR.leftAction, createBack());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivitySetCertificationBinding;
 import com.soltalix.ddx.ui.mine.entity.CertificationData;
@@ -36,11 +37,11 @@ public class SetCertificationActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_set_certification, 56, mViewModel)
-                .addBindingParam(34, createBack())
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(42, getString(R.string.ddx_certification))
-                .addBindingParam(36, R.drawable.bg_main_color_5);
+        return new DataBindingConfig(R.layout.activity_set_certification, BR.vm, mViewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.pageTitle, getString(R.string.ddx_certification))
+                .addBindingParam(BR.mCommitBackgroundResId, R.drawable.bg_main_color_5);
     }
 
     @Override
@@ -104,9 +105,9 @@ public class SetCertificationActivity extends ClanBaseActivity {
             }
         });
 
-        // Uses the same id 36 as the initial parameter and overwrites it: grey when mCertification
+        // Uses the same BR.mCommitBackgroundResId as the initial parameter and overwrites it: grey when mCertification
         // is null or empty, main colour otherwise.
-        mViewModel.mCertification.observe(this, s -> getBinding().setVariable(36, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5));
+        mViewModel.mCertification.observe(this, s -> getBinding().setVariable(BR.mCommitBackgroundResId, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5));
         mViewModel.showCertificationEdit.observe(this, new DataObserver<ArrayBean>(this) {
             @Override
             protected void dataResult(StatusInfo status, ArrayBean result) {

@@ -11,6 +11,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivitySetIdBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -29,13 +30,13 @@ public class SetIdActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // Starts with the grey drawable under id 36; the mId observer swaps it as soon as text
+        // Starts with the grey drawable under BR.mCommitBackgroundResId; the mId observer swaps it as soon as text
         // exists.
-        return new DataBindingConfig(R.layout.activity_set_id, 56, mViewModel)
-                .addBindingParam(34, createBack())
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(42, getString(R.string.ddx_id))
-                .addBindingParam(36, R.drawable.bg_e2e2e1_5);
+        return new DataBindingConfig(R.layout.activity_set_id, BR.vm, mViewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.pageTitle, getString(R.string.ddx_id))
+                .addBindingParam(BR.mCommitBackgroundResId, R.drawable.bg_e2e2e1_5);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class SetIdActivity extends ClanBaseActivity {
             }
         });
 
-        mViewModel.mId.observe(this, s -> getBinding().setVariable(36, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5));
+        mViewModel.mId.observe(this, s -> getBinding().setVariable(BR.mCommitBackgroundResId, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5));
         mViewModel.showIdEdit.observe(this, new DataObserver<ArrayBean>(this) {
             @Override
             protected void dataResult(StatusInfo status, ArrayBean result) {

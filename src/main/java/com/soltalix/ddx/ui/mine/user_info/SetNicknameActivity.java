@@ -11,6 +11,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
 import com.soltalix.ddx.DemoHelper;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
@@ -35,11 +36,11 @@ public class SetNicknameActivity extends ClanBaseActivity {
         toolbarAction.setListener(v -> {
             clickProxy.save();
         });
-        return new DataBindingConfig(R.layout.activity_set_nickname, 56, viewModel)
-                .addBindingParam(34, createBack())
-                .addBindingParam(42, getString(R.string.set_nickname))
-                .addBindingParam(48, toolbarAction)
-                .addBindingParam(37, R.drawable.bg_e2e2e1_5);
+        return new DataBindingConfig(R.layout.activity_set_nickname, BR.vm, viewModel)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.set_nickname))
+                .addBindingParam(BR.rightAction, toolbarAction)
+                .addBindingParam(BR.mRightBackgroundResId, R.drawable.bg_e2e2e1_5);
     }
 
     @Override
@@ -55,8 +56,8 @@ public class SetNicknameActivity extends ClanBaseActivity {
         super.subscribe();
 
         viewModel.mNickname.observe(this, s -> {
-            // Id 37 is the same variable set initially in the config; this overwrites it.
-            getBinding().setVariable(37, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5);
+            // BR.mRightBackgroundResId is the same variable set initially in the config; this overwrites it.
+            getBinding().setVariable(BR.mRightBackgroundResId, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5);
             toolbarAction.setTextColor(TextUtils.isEmpty(s) ? getResources().getColor(R.color.c_BDBDBD) : getResources().getColor(R.color.white));
         });
 

@@ -13,6 +13,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivitySetSignBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -35,12 +36,12 @@ public class SetSignActivity extends ClanBaseActivity {
         toolbarAction.setListener(v -> {
             clickProxy.save();
         });
-        return new DataBindingConfig(R.layout.activity_set_sign, 56, mViewModel)
-                .addBindingParam(15, clickProxy)
-                .addBindingParam(34, createBack())
-                .addBindingParam(42, getString(R.string.set_sign))
-                .addBindingParam(48, toolbarAction)
-                .addBindingParam(37, R.drawable.bg_e2e2e1_5);
+        return new DataBindingConfig(R.layout.activity_set_sign, BR.vm, mViewModel)
+                .addBindingParam(BR.clickProxy, clickProxy)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.set_sign))
+                .addBindingParam(BR.rightAction, toolbarAction)
+                .addBindingParam(BR.mRightBackgroundResId, R.drawable.bg_e2e2e1_5);
     }
 
     @Override
@@ -78,9 +79,9 @@ public class SetSignActivity extends ClanBaseActivity {
         mViewModel.mSign.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Both the background under id 37 and the toolbar colour follow the same empty
+                // Both the background under BR.mRightBackgroundResId and the toolbar colour follow the same empty
                 // check.
-                getBinding().setVariable(37, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5);
+                getBinding().setVariable(BR.mRightBackgroundResId, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5);
                 toolbarAction.setTextColor(TextUtils.isEmpty(s) ? getResources().getColor(R.color.c_BDBDBD) : getResources().getColor(R.color.white));
             }
         });

@@ -17,6 +17,7 @@ import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.picker.Picker;
 import com.soltalix.architecture.ui.xpopup.ChooseImagePopupView;
 import com.soltalix.ddx.DemoHelper;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.Utils;
 import com.soltalix.ddx.data.bean.UserCenterBean;
@@ -50,10 +51,10 @@ public class UserInfoActivity extends ClanBaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_user_info, 56, mViewModel)
-                .addBindingParam(42, getString(R.string.user_info))
-                .addBindingParam(15, new ClickProxyImp())
-                .addBindingParam(34, createBack())
+        return new DataBindingConfig(R.layout.activity_user_info, BR.vm, mViewModel)
+                .addBindingParam(BR.pageTitle, getString(R.string.user_info))
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.leftAction, createBack())
                 ;
     }
 
