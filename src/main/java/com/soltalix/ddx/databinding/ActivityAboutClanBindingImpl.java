@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -88,13 +89,13 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in each setter. Any other id
         // returns false.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
-        } else if (42 == variableId) {
+        } else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
-        } else if (56 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.AboutClanViewModel) variable);
-        } else if (48 == variableId) {
+        } else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
     }
 
     private boolean onChangeVmAboutLiveData(com.soltalix.architecture.data.response.bean.ModelLiveData<com.soltalix.ddx.data.bean.AboutBean> VmAboutLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
     }
 
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
     }
 
     private boolean onChangeVmIsCanUpdate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsCanUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
     }
 
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -217,7 +218,7 @@ public class ActivityAboutClanBindingImpl extends ActivityAboutClanBinding {
     }
 
     private boolean onChangeVmAboutLiveDataData(com.soltalix.ddx.data.bean.AboutBean VmAboutLiveDataData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

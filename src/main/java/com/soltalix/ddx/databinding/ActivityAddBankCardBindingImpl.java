@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,22 +113,22 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         boolean variableSet = true;
         // Ids match the ones each setter passes to notifyPropertyChanged. Any other id returns
         // false, meaning the variable is not part of this layout.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.balance.my_bank_card.AddBankCardViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.balance.my_bank_card.AddBankCardActivity.ClickProxyImp) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.smsVm == variableId) {
             setSmsVm((com.soltalix.ddx.section.login.viewmodels.LoginViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -152,7 +153,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setVm(@Nullable com.soltalix.ddx.ui.balance.my_bank_card.AddBankCardViewModel Vm) {
@@ -160,7 +161,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -172,7 +173,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     /**
@@ -188,7 +189,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // Only fieldId 0 (the whole object) marks the action dirty. A notification for a single
         // property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         return false;
     }
     private boolean onChangeVmMobile(androidx.lifecycle.MutableLiveData<java.lang.String> VmMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -242,7 +243,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         return false;
     }
     private boolean onChangeVmTrueName(androidx.lifecycle.MutableLiveData<java.lang.String> VmTrueName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -251,7 +252,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         return false;
     }
     private boolean onChangeVmBankCardAccount(androidx.lifecycle.MutableLiveData<java.lang.String> VmBankCardAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -260,7 +261,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         return false;
     }
     private boolean onChangeVmBankCname(androidx.lifecycle.MutableLiveData<java.lang.String> VmBankCname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -269,7 +270,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         return false;
     }
     private boolean onChangeVmBankname(androidx.lifecycle.MutableLiveData<java.lang.String> VmBankname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -278,7 +279,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

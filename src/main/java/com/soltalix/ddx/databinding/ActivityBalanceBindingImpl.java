@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implements com.soltalix.ddx.generated.callback.OnClickListener.Listener {
@@ -156,37 +157,37 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         // The numeric ids are the variable ids known to data binding. An id this layout lacks
         // returns false, while a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.collectDrawableLeft == variableId) {
             setCollectDrawableLeft((java.lang.Integer) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.settingDrawableLeft == variableId) {
             setSettingDrawableLeft((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.bankCardDrawableLeft == variableId) {
             setBankCardDrawableLeft((java.lang.Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.csDrawableLeft == variableId) {
             setCsDrawableLeft((java.lang.Integer) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.MineViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.mine.BalanceActivity.ClickProxyImp) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.trendsDrawableLeft == variableId) {
             setTrendsDrawableLeft((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.articleDrawableLeft == variableId) {
             setArticleDrawableLeft((java.lang.Integer) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.likeDrawableLeft == variableId) {
             setLikeDrawableLeft((java.lang.Integer) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
             // Flag 0x1 is what the 0x4001 check in executeBindings reacts to.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.collectDrawableLeft);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.settingDrawableLeft);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bankCardDrawableLeft);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.csDrawableLeft);
         super.requestRebind();
     }
     @Override
@@ -261,7 +262,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
             // re-registers its observers.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -272,7 +273,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
             // a new proxy works without a rebind.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -289,7 +290,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.likeDrawableLeft);
         super.requestRebind();
     }
 
@@ -326,7 +327,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // A fieldId of 0 stands for a whole-object change, and only that sets the flag. Changes to
         // single properties are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -335,7 +336,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         return false;
     }
     private boolean onChangeNavToolbar(com.soltalix.architecture.databinding.NavToolbarBinding NavToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -344,7 +345,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         return false;
     }
     private boolean onChangeVmUserCenterLiveDataData(com.soltalix.ddx.data.bean.UserCenterBean VmUserCenterLiveDataData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -353,7 +354,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         return false;
     }
     private boolean onChangeVmUserCenterLiveData(com.soltalix.architecture.data.response.bean.ModelLiveData<com.soltalix.ddx.data.bean.UserCenterBean> VmUserCenterLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBinding implements com.soltalix.ddx.generated.callback.OnClickListener.Listener {
@@ -88,25 +89,25 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         // Variable ids are fixed. An id this layout does not declare returns false and nothing is
         // stored.
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.chat.ChatComplaintActivity.ClickProxyImp) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.chat.ChatComplaintViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     /**
@@ -133,7 +134,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.soltalix.ddx.ui.chat.ChatComplaintActivity.ClickProxyImp ClickProxy) {
@@ -141,7 +142,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setVm(@Nullable com.soltalix.ddx.ui.chat.ChatComplaintViewModel Vm) {
@@ -149,7 +150,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.soltalix.architecture.ui.widget.ToolbarAction RightAction) {
@@ -158,7 +159,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -166,7 +167,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -174,7 +175,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
      * Only fieldId 0 sets the flag. A change reported under any other field id is ignored.
      */
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +213,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         return false;
     }
     private boolean onChangeNavToolbar(com.soltalix.architecture.databinding.NavToolbarBinding NavToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -221,7 +222,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         return false;
     }
     private boolean onChangeVmContent(com.soltalix.architecture.global.livedata.StringLiveData VmContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +231,7 @@ public class ActivityChatComplaintBindingImpl extends ActivityChatComplaintBindi
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 public class ActivityForgetPayPwdBindingImpl extends ActivityForgetPayPwdBinding  {
@@ -89,19 +90,19 @@ public class ActivityForgetPayPwdBindingImpl extends ActivityForgetPayPwdBinding
         boolean variableSet = true;
         // Each id matches the one passed to notifyPropertyChanged in the setter below. For any
         // other id, nothing changes and false is returned.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.MineViewModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.smsVm == variableId) {
             setSmsVm((com.soltalix.ddx.section.login.viewmodels.LoginViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.soltalix.ddx.ui.balance.ForgetPayPwdActivity) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityForgetPayPwdBindingImpl extends ActivityForgetPayPwdBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -127,7 +128,7 @@ public class ActivityForgetPayPwdBindingImpl extends ActivityForgetPayPwdBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setVm(@Nullable com.soltalix.ddx.ui.mine.MineViewModel Vm) {
@@ -137,7 +138,7 @@ public class ActivityForgetPayPwdBindingImpl extends ActivityForgetPayPwdBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setSmsVm(@Nullable com.soltalix.ddx.section.login.viewmodels.LoginViewModel SmsVm) {
@@ -147,7 +148,7 @@ public class ActivityForgetPayPwdBindingImpl extends ActivityForgetPayPwdBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.smsVm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.soltalix.ddx.ui.balance.ForgetPayPwdActivity Click) {

@@ -13,6 +13,7 @@ import com.soltalix.architecture.databinding.NavToolbarBinding;
 import com.soltalix.architecture.ui.binding_adapter.RecyclerViewBindingAdapter;
 import com.soltalix.architecture.ui.binding_adapter.SmartRefreshLayoutBindingAdapter;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -96,25 +97,25 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding {
         boolean variableSet = true;
         // An id this layout does not declare returns false, so the caller can tell the variable
         // was ignored.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.architecture.ui.base.ClickProxy) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.recordApter == variableId) {
             setRecordApter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.section.group.activity.GroupViewModel) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.onRefreshLoadMoreListener == variableId) {
             setOnRefreshLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.recordApter);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.onRefreshLoadMoreListener);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding {
     }
     private boolean onChangeLeftAction(ToolbarAction LeftAction, int fieldId) {
         // fieldId 0 is the all-properties change, so only a whole-object change sets the bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding {
         return false;
     }
     private boolean onChangeNavToolbar(NavToolbarBinding NavToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

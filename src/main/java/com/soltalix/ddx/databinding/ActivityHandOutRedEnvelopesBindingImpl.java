@@ -120,19 +120,19 @@ public class ActivityHandOutRedEnvelopesBindingImpl extends ActivityHandOutRedEn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.chat.red_envelopes.HandOutRedEnvelopesActivity.ClickProxyImp) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.handOutRedEnvelopesVM == variableId) {
             setHandOutRedEnvelopesVM((com.soltalix.ddx.ui.chat.red_envelopes.HandOutRedEnvelopesViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ActivityHandOutRedEnvelopesBindingImpl extends ActivityHandOutRedEn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.soltalix.architecture.ui.widget.ToolbarAction RightAction) {
@@ -156,7 +156,7 @@ public class ActivityHandOutRedEnvelopesBindingImpl extends ActivityHandOutRedEn
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -164,7 +164,7 @@ public class ActivityHandOutRedEnvelopesBindingImpl extends ActivityHandOutRedEn
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.soltalix.ddx.ui.chat.red_envelopes.HandOutRedEnvelopesActivity.ClickProxyImp ClickProxy) {
@@ -172,7 +172,7 @@ public class ActivityHandOutRedEnvelopesBindingImpl extends ActivityHandOutRedEn
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setHandOutRedEnvelopesVM(@Nullable com.soltalix.ddx.ui.chat.red_envelopes.HandOutRedEnvelopesViewModel HandOutRedEnvelopesVM) {
@@ -180,7 +180,7 @@ public class ActivityHandOutRedEnvelopesBindingImpl extends ActivityHandOutRedEn
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.handOutRedEnvelopesVM);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltalix.architecture.databinding.NavToolbarBinding;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.generated.callback.OnClickListener;
 
@@ -96,16 +97,16 @@ public class ActivityMoneyDetailBindingImpl extends ActivityMoneyDetailBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.chat.TransferViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.soltalix.ddx.data.bean.BillLoadBean.DataBean) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityMoneyDetailBindingImpl extends ActivityMoneyDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ActivityMoneyDetailBindingImpl extends ActivityMoneyDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ActivityMoneyDetailBindingImpl extends ActivityMoneyDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivityMoneyDetailBindingImpl extends ActivityMoneyDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityMoneyDetailBindingImpl extends ActivityMoneyDetailBinding i
         return false;
     }
     private boolean onChangeLeftAction(ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class ActivityMoneyDetailBindingImpl extends ActivityMoneyDetailBinding i
         return false;
     }
     private boolean onChangeNavToolbar(NavToolbarBinding NavToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 public class ActivityMyBankCardBindingImpl extends ActivityMyBankCardBinding {
@@ -92,19 +93,19 @@ public class ActivityMyBankCardBindingImpl extends ActivityMyBankCardBinding {
         boolean variableSet = true;
         // Variable ids are the same ones passed to notifyPropertyChanged in the setters, for
         // example 34 for leftAction. An unknown id returns false, and the value is left untouched.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.balance.my_bank_card.MyBankCardViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityMyBankCardBindingImpl extends ActivityMyBankCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityMyBankCardBindingImpl extends ActivityMyBankCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityMyBankCardBindingImpl extends ActivityMyBankCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityMyBankCardBindingImpl extends ActivityMyBankCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ActivityMyBankCardBindingImpl extends ActivityMyBankCardBinding {
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // Only field id 0 marks leftAction dirty. Changes reported under any other property id are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

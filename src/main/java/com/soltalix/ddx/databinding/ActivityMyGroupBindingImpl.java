@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding implements com.soltalix.ddx.generated.callback.OnClickListener.Listener {
@@ -97,16 +98,16 @@ public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding implement
         boolean variableSet = true;
         // 34, 42, 56 and 13 are the ids used by the matching setters' notifyPropertyChanged calls.
         // Any other id returns false.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.section.group.activity.GroupViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.soltalix.ddx.ui.chat.MyGroupActivity.ClickProxyImp) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding implement
     }
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // Only field id 0 counts as a change. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding implement
     private boolean onChangeNavToolbar(com.soltalix.architecture.databinding.NavToolbarBinding NavToolbar, int fieldId) {
         // Sets 0x2, which no branch tests. It still makes hasPendingBindings report true until the
         // next pass clears it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

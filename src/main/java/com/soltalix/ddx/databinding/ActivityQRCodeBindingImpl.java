@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.generated.callback.OnClickListener;
 
@@ -99,19 +100,19 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         boolean variableSet = true;
         // Each id must match the one the setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.mine.user_info.QRCodeActivity.ClickProxyImp) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.MineViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // Only fieldId 0 (whole-object change) marks the action dirty; changes to single fields
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         return false;
     }
     private boolean onChangeVmQrCodeLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmQrCodeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +213,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         return false;
     }
     private boolean onChangeUserManagerGetInstanceUser(com.soltalix.architecture.global.data.bean.LoginUserBean UserManagerGetInstanceUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +222,7 @@ public class ActivityQRCodeBindingImpl extends ActivityQRCodeBinding implements 
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

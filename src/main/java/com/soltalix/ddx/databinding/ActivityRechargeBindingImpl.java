@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.generated.callback.OnClickListener;
 
@@ -125,37 +126,37 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.mineVm == variableId) {
             setMineVm((com.soltalix.ddx.ui.mine.MineViewModel) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.balance.recharge.RechargeViewModel) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.rechargeMoneyItemDecoration == variableId) {
             setRechargeMoneyItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.payTypeItemDecoration == variableId) {
             setPayTypeItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.rechargeMoneyAdapter == variableId) {
             setRechargeMoneyAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.payTypeAdapter == variableId) {
             setPayTypeAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.balance.recharge.RechargeActivity.ClickProxyImp) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.smsVm == variableId) {
             setSmsVm((com.soltalix.ddx.section.login.viewmodels.LoginViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -182,7 +183,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setMineVm(@Nullable com.soltalix.ddx.ui.mine.MineViewModel MineVm) {
@@ -190,7 +191,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.mineVm);
         super.requestRebind();
     }
     /**
@@ -204,7 +205,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.rechargeMoneyItemDecoration);
         super.requestRebind();
     }
     public void setPayTypeItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration PayTypeItemDecoration) {
@@ -215,7 +216,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.rechargeMoneyAdapter);
         super.requestRebind();
     }
     public void setPayTypeAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter PayTypeAdapter) {
@@ -226,7 +227,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setSmsVm(@Nullable com.soltalix.ddx.section.login.viewmodels.LoginViewModel SmsVm) {
@@ -234,7 +235,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.smsVm);
         super.requestRebind();
     }
     /**
@@ -246,7 +247,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // Field id 0 means the whole object changed. Changes to a single property are ignored
         // here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -291,7 +292,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeMineVmPhone(androidx.lifecycle.MutableLiveData<java.lang.String> MineVmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -300,7 +301,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeMineVmSmsCodeText(androidx.lifecycle.MutableLiveData<java.lang.String> MineVmSmsCodeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -309,7 +310,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -318,7 +319,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         return false;
     }
     private boolean onChangeSmsVmFindPswCountDown(androidx.lifecycle.MutableLiveData<java.lang.Integer> SmsVmFindPswCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -92,19 +92,19 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.soltalix.architecture.ui.widget.ToolbarAction RightAction) {
@@ -128,7 +128,7 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -136,7 +136,7 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setVm(@Nullable com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesViewModel Vm) {
@@ -144,7 +144,7 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -152,7 +152,7 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

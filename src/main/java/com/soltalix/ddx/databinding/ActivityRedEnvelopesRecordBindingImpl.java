@@ -97,28 +97,28 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesRecordViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesRecordActivity.ClickProxyImp) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.onRefreshLoadMoreListener == variableId) {
             setOnRefreshLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.recordApter == variableId) {
             setRecordApter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.soltalix.architecture.ui.widget.ToolbarAction RightAction) {
@@ -142,7 +142,7 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -150,7 +150,7 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setVm(@Nullable com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesRecordViewModel Vm) {
@@ -158,7 +158,7 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesRecordActivity.ClickProxyImp ClickProxy) {
@@ -166,7 +166,7 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setOnRefreshLoadMoreListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener OnRefreshLoadMoreListener) {
@@ -174,7 +174,7 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.onRefreshLoadMoreListener);
         super.requestRebind();
     }
     public void setRecordApter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter RecordApter) {
@@ -182,7 +182,7 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.recordApter);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -190,7 +190,7 @@ public class ActivityRedEnvelopesRecordBindingImpl extends ActivityRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

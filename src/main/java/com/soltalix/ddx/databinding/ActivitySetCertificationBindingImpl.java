@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,23 +95,23 @@ public class ActivitySetCertificationBindingImpl extends ActivitySetCertificatio
         boolean variableSet = true;
         // Each id must equal the number the matching setter passes to notifyPropertyChanged. Ids
         // not listed return false.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.mCommitBackgroundResId == variableId) {
             // The value is unboxed, so a null variable throws NullPointerException.
             setMCommitBackgroundResId((java.lang.Integer) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.user_info.UserInfoViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.soltalix.ddx.ui.mine.user_info.SetCertificationActivity.ClickProxyImp) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivitySetCertificationBindingImpl extends ActivitySetCertificatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ActivitySetCertificationBindingImpl extends ActivitySetCertificatio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ActivitySetCertificationBindingImpl extends ActivitySetCertificatio
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.mCommitBackgroundResId);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivitySetCertificationBindingImpl extends ActivitySetCertificatio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -91,23 +92,23 @@ public class ActivitySetIdBindingImpl extends ActivitySetIdBinding  {
         boolean variableSet = true;
         // Unlisted ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.mCommitBackgroundResId == variableId) {
             // A null Integer throws NullPointerException when unboxed into the int setter.
             setMCommitBackgroundResId((java.lang.Integer) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.user_info.UserInfoViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.soltalix.ddx.ui.mine.user_info.SetIdActivity.ClickProxyImp) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivitySetIdBindingImpl extends ActivitySetIdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ActivitySetIdBindingImpl extends ActivitySetIdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivitySetIdBindingImpl extends ActivitySetIdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.mCommitBackgroundResId);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivitySetIdBindingImpl extends ActivitySetIdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivitySetIdBindingImpl extends ActivitySetIdBinding  {
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // fieldId 0 is the whole-object notification. Single-property notifications return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class ActivitySetIdBindingImpl extends ActivitySetIdBinding  {
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -77,22 +78,22 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.mine.user_info.SetNicknameActivity.ClickProxyImp) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.user_info.UserInfoViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mRightBackgroundResId == variableId) {
             // A null Integer throws NullPointerException when unboxed into the int setter.
             setMRightBackgroundResId((java.lang.Integer) variable);
         }
@@ -109,7 +110,7 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
             // re-registers that LiveData.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.mRightBackgroundResId);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
     }
     private boolean onChangeVmMNickname(androidx.lifecycle.MutableLiveData<java.lang.String> VmMNickname, int fieldId) {
         // fieldId 0 is the whole-object notification; other ids cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
         return false;
     }
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class ActivitySetNicknameBindingImpl extends ActivitySetNicknameBinding  
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -94,22 +95,22 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         boolean variableSet = true;
         // Each id equals the one the matching setter passes to notifyPropertyChanged. Ids this
         // layout does not use return false.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.mine.user_info.SetSignActivity.ClickProxyImp) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.user_info.UserInfoViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mRightBackgroundResId == variableId) {
             // A null value is unboxed to int here and throws NullPointerException.
             setMRightBackgroundResId((java.lang.Integer) variable);
         }
@@ -127,7 +128,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.mRightBackgroundResId);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
     }
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // fieldId 0 is a whole-object change; changes to single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         return false;
     }
     private boolean onChangeVmMSignLimit(androidx.lifecycle.MutableLiveData<java.lang.String> VmMSignLimit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         return false;
     }
     private boolean onChangeVmMSign(androidx.lifecycle.MutableLiveData<java.lang.String> VmMSign, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class ActivitySetSignBindingImpl extends ActivitySetSignBinding {
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivitySingleBankCardBindingImpl extends ActivitySingleBankCardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.balance.my_bank_card.SingleBankCardActivity.ClickProxyImp) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.balance.my_bank_card.AddBankCardViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivitySingleBankCardBindingImpl extends ActivitySingleBankCardBin
             // clicked, so nothing needs rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ActivitySingleBankCardBindingImpl extends ActivitySingleBankCardBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivitySingleBankCardBindingImpl extends ActivitySingleBankCardBin
     }
     private boolean onChangeVmBankCardAccount(androidx.lifecycle.MutableLiveData<java.lang.String> VmBankCardAccount, int fieldId) {
         // fieldId 0 is a whole-value change of the LiveData.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ActivitySingleBankCardBindingImpl extends ActivitySingleBankCardBin
         return false;
     }
     private boolean onChangeVmBankname(androidx.lifecycle.MutableLiveData<java.lang.String> VmBankname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

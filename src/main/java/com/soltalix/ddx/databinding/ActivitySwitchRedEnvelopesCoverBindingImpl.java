@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -94,16 +95,16 @@ public class ActivitySwitchRedEnvelopesCoverBindingImpl extends ActivitySwitchRe
         boolean variableSet = true;
         // Ids that don't match return false and change nothing. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.chat.red_envelopes.SwitchRedEnvelopesCoverActivity.ClickProxyImp) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivitySwitchRedEnvelopesCoverBindingImpl extends ActivitySwitchRe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -127,7 +128,7 @@ public class ActivitySwitchRedEnvelopesCoverBindingImpl extends ActivitySwitchRe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.soltalix.ddx.ui.chat.red_envelopes.SwitchRedEnvelopesCoverActivity.ClickProxyImp ClickProxy) {
@@ -137,7 +138,7 @@ public class ActivitySwitchRedEnvelopesCoverBindingImpl extends ActivitySwitchRe
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.soltalix.architecture.ui.widget.ToolbarAction RightAction) {
@@ -146,7 +147,7 @@ public class ActivitySwitchRedEnvelopesCoverBindingImpl extends ActivitySwitchRe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActivitySwitchRedEnvelopesCoverBindingImpl extends ActivitySwitchRe
         return false;
     }
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class ActivitySwitchRedEnvelopesCoverBindingImpl extends ActivitySwitchRe
     private boolean onChangeNavToolbar(com.soltalix.architecture.databinding.NavToolbarBinding NavToolbar, int fieldId) {
         // Only fieldId 0, meaning every property changed, marks the binding dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class ActivitySwitchRedEnvelopesCoverBindingImpl extends ActivitySwitchRe
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

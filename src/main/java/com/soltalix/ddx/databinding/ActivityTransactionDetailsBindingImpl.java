@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -93,25 +94,25 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.balance.my_account.TransactionDetailsViewModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.onRefreshLoadMoreListener == variableId) {
             setOnRefreshLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -134,7 +135,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setVm(@Nullable com.soltalix.ddx.ui.balance.my_account.TransactionDetailsViewModel Vm) {
@@ -144,7 +145,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.soltalix.architecture.ui.widget.ToolbarAction RightAction) {
@@ -153,7 +154,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -161,7 +162,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setOnRefreshLoadMoreListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener OnRefreshLoadMoreListener) {
@@ -169,7 +170,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.onRefreshLoadMoreListener);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -177,7 +178,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         return false;
     }
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +215,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
     }
     private boolean onChangeVmDateEnd(androidx.lifecycle.MutableLiveData<java.lang.String> VmDateEnd, int fieldId) {
         // A LiveData value change arrives as fieldId 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -223,7 +224,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -232,7 +233,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         return false;
     }
     private boolean onChangeVmDate(androidx.lifecycle.MutableLiveData<java.lang.String> VmDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

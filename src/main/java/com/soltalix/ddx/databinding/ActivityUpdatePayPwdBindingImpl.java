@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,10 +77,10 @@ public class ActivityUpdatePayPwdBindingImpl extends ActivityUpdatePayPwdBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityUpdatePayPwdBindingImpl extends ActivityUpdatePayPwdBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -103,7 +104,7 @@ public class ActivityUpdatePayPwdBindingImpl extends ActivityUpdatePayPwdBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityUpdatePayPwdBindingImpl extends ActivityUpdatePayPwdBinding
         return false;
     }
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ActivityUpdatePayPwdBindingImpl extends ActivityUpdatePayPwdBinding
         return false;
     }
     private boolean onChangeNavToolbar(com.soltalix.architecture.databinding.NavToolbarBinding NavToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,16 +70,16 @@ public class ActivityUserHelpBindingImpl extends ActivityUserHelpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.section.me.viewmodels.UserHelpViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.categoryAdapter == variableId) {
             setCategoryAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.hotAdapter == variableId) {
             setHotAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityUserHelpBindingImpl extends ActivityUserHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.categoryAdapter);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -103,7 +104,7 @@ public class ActivityUserHelpBindingImpl extends ActivityUserHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     public void setHotAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter HotAdapter) {
@@ -111,7 +112,7 @@ public class ActivityUserHelpBindingImpl extends ActivityUserHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.hotAdapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -163,19 +164,19 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // These ids are the same ones each setter passes to notifyPropertyChanged. Any other id
         // returns false because the variable does not belong to this layout.
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.user_info.UserInfoViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.mine.user_info.UserInfoActivity.ClickProxyImp) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -202,7 +203,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setVm(@Nullable com.soltalix.ddx.ui.mine.user_info.UserInfoViewModel Vm) {
@@ -210,7 +211,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.soltalix.ddx.ui.mine.user_info.UserInfoActivity.ClickProxyImp ClickProxy) {
@@ -218,7 +219,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.soltalix.architecture.ui.widget.ToolbarAction RightAction) {
@@ -228,7 +229,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // Only a whole-object change (field id 0) sets the flag. A change to a single property
         // returns false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -275,7 +276,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         return false;
     }
     private boolean onChangeVmMHead(androidx.lifecycle.MutableLiveData<java.lang.String> VmMHead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -284,7 +285,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         return false;
     }
     private boolean onChangeVmUserLiveDataGetValue(com.soltalix.ddx.data.bean.UserCenterBean VmUserLiveDataGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -293,7 +294,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         return false;
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -302,7 +303,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         return false;
     }
     private boolean onChangeVmUserLiveData(androidx.lifecycle.MutableLiveData<com.soltalix.ddx.data.bean.UserCenterBean> VmUserLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

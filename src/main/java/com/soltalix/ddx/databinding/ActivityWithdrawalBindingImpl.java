@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soltalix.architecture.databinding.NavToolbarBinding;
 import com.soltalix.architecture.ui.binding_adapter.RecyclerViewBindingAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -114,28 +115,28 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         boolean variableSet = true;
         // Returns false for an id this layout does not declare. vm (56) and itemDecoration (31)
         // are stored but set no flag and request no rebind.
-        if (34 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.balance.withdraw.WithdrawalActivity.ClickProxyImp) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.balance.withdraw.WithdrawalViewModel) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.payTypeItemDecoration == variableId) {
             setPayTypeItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.soltalix.architecture.ui.widget.ToolbarAction) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -160,7 +161,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.soltalix.ddx.ui.balance.withdraw.WithdrawalActivity.ClickProxyImp ClickProxy) {
@@ -168,7 +169,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     /**
@@ -182,7 +183,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.payTypeItemDecoration);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.soltalix.architecture.ui.widget.ToolbarAction RightAction) {
@@ -191,7 +192,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -199,7 +200,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -231,7 +232,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
     private boolean onChangeLeftAction(com.soltalix.architecture.ui.widget.ToolbarAction LeftAction, int fieldId) {
         // fieldId 0 means the whole object changed, and only that marks leftAction dirty. A
         // notification for a single property returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +242,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
     }
     private boolean onChangeRightAction(com.soltalix.architecture.ui.widget.ToolbarAction RightAction, int fieldId) {
         // fieldId 0 means the whole object changed, and only that marks rightAction dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityZxingScanBindingImpl extends ActivityZxingScanBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.section.me.activity.ScanActivity.ClickProxyImp) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityZxingScanBindingImpl extends ActivityZxingScanBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.me.activity.UserDetailActivity;
 import com.soltalix.ddx.section.me.viewmodels.PersonUserDetailViewModel;
@@ -76,10 +77,10 @@ public class DemoActivityUserDetailBindingImpl extends DemoActivityUserDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PersonUserDetailViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.clickEvent == variableId) {
             setClickEvent((UserDetailActivity.ClickEvent) variable);
         }
         else {

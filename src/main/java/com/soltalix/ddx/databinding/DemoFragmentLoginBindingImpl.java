@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,10 +125,10 @@ public class DemoFragmentLoginBindingImpl extends DemoFragmentLoginBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.clickEvent == variableId) {
             setClickEvent((LoginFragment.ClickEvent) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((LoginViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class DemoFragmentLoginBindingImpl extends DemoFragmentLoginBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.clickEvent);
         super.requestRebind();
     }
     /**
@@ -157,7 +158,7 @@ public class DemoFragmentLoginBindingImpl extends DemoFragmentLoginBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 public class DemoFragmentRegisterBindingImpl extends DemoFragmentRegisterBinding implements com.soltalix.ddx.generated.callback.OnClickListener.Listener {
@@ -118,10 +119,10 @@ public class DemoFragmentRegisterBindingImpl extends DemoFragmentRegisterBinding
         boolean variableSet = true;
         // Only ids 56 and 14 are accepted. Any other id returns false. A value of the wrong type
         // throws ClassCastException from the cast.
-        if (56 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.section.login.viewmodels.LoginViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.clickEvent == variableId) {
             setClickEvent((com.soltalix.ddx.section.login.fragment.RegisterFragment.ClickEvent) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class DemoFragmentRegisterBindingImpl extends DemoFragmentRegisterBinding
             // 0x20|0x08|0x04, so both the countdown and the isAgree reads are redone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class DemoFragmentRegisterBindingImpl extends DemoFragmentRegisterBinding
             // click callbacks read mClickEvent at click time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.clickEvent);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class DemoFragmentRegisterBindingImpl extends DemoFragmentRegisterBinding
         return false;
     }
     private boolean onChangeIncludeLoginAndAgree(com.soltalix.ddx.databinding.IncludeOtherLoginAndAgreementBinding IncludeLoginAndAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class DemoFragmentRegisterBindingImpl extends DemoFragmentRegisterBinding
         return false;
     }
     private boolean onChangeVmSendMsgCountDown(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSendMsgCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class DemoFragmentRegisterBindingImpl extends DemoFragmentRegisterBinding
         return false;
     }
     private boolean onChangeVmIsAgree(androidx.databinding.ObservableBoolean VmIsAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

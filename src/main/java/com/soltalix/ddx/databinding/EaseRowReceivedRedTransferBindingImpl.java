@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -105,10 +106,10 @@ public class EaseRowReceivedRedTransferBindingImpl extends EaseRowReceivedRedTra
         boolean variableSet = true;
         // 28 goes to setItem and 10 to setBlessing. Any other id returns false, meaning the layout
         // has no such variable.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.PaperDetailBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.blessing == variableId) {
             setBlessing((String) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class EaseRowReceivedRedTransferBindingImpl extends EaseRowReceivedRedTra
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 28 that setVariable maps to the item.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setBlessing(@Nullable String Blessing) {
@@ -144,7 +145,7 @@ public class EaseRowReceivedRedTransferBindingImpl extends EaseRowReceivedRedTra
     private boolean onChangeItem(com.soltalix.architecture.global.data.bean.PaperDetailBean Item, int fieldId) {
         // Only field id 0 marks the row dirty. Other ids return false, so no rebind is requested
         // for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.ui.binding_adapter.CommonViewBinding;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -110,10 +111,10 @@ public class EaseRowSentRedTransferBindingImpl extends EaseRowSentRedTransferBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 goes to setItem and 10 to setBlessing. Any other id returns false.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.PaperDetailBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.blessing == variableId) {
             setBlessing((String) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class EaseRowSentRedTransferBindingImpl extends EaseRowSentRedTransferBin
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 28 that setVariable maps to the item.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setBlessing(@Nullable String Blessing) {
@@ -148,7 +149,7 @@ public class EaseRowSentRedTransferBindingImpl extends EaseRowSentRedTransferBin
     }
     private boolean onChangeItem(com.soltalix.architecture.global.data.bean.PaperDetailBean Item, int fieldId) {
         // Only field id 0 marks the row dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -97,10 +98,10 @@ public class FragmentFindThePasswordBindingImpl extends FragmentFindThePasswordB
             // These ids must match the ones passed to notifyPropertyChanged in the setters. An
             // unknown id returns false, so the caller learns the variable is not part of this
             // layout.
-            if (56 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.soltalix.ddx.section.login.viewmodels.LoginViewModel) variable);
             }
-            else if (15 == variableId) {
+            else if (BR.clickProxy == variableId) {
                 setClickProxy((com.soltalix.ddx.section.login.fragment.FindThePasswordFragment.ClickEvent) variable);
             }
             else {
@@ -116,7 +117,7 @@ public class FragmentFindThePasswordBindingImpl extends FragmentFindThePasswordB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.soltalix.ddx.section.login.fragment.FindThePasswordFragment.ClickEvent ClickProxy) {
@@ -126,7 +127,7 @@ public class FragmentFindThePasswordBindingImpl extends FragmentFindThePasswordB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -183,23 +184,23 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, telling the caller the variable does not belong here. A value of the
         // wrong type throws ClassCastException; null passes the casts.
-        if (16 == variableId) {
+        if (BR.collectDrawableLeft == variableId) {
             setCollectDrawableLeft((Integer) variable);
-        } else if (49 == variableId) {
+        } else if (BR.settingDrawableLeft == variableId) {
             setSettingDrawableLeft((Integer) variable);
-        } else if (8 == variableId) {
+        } else if (BR.bankCardDrawableLeft == variableId) {
             setBankCardDrawableLeft((Integer) variable);
-        } else if (17 == variableId) {
+        } else if (BR.csDrawableLeft == variableId) {
             setCsDrawableLeft((Integer) variable);
-        } else if (56 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.ui.mine.MineViewModel) variable);
-        } else if (15 == variableId) {
+        } else if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.section.me.AboutMeFragment.ClickProxyImp) variable);
-        } else if (55 == variableId) {
+        } else if (BR.trendsDrawableLeft == variableId) {
             setTrendsDrawableLeft((Integer) variable);
-        } else if (6 == variableId) {
+        } else if (BR.articleDrawableLeft == variableId) {
             setArticleDrawableLeft((Integer) variable);
-        } else if (35 == variableId) {
+        } else if (BR.likeDrawableLeft == variableId) {
             setLikeDrawableLeft((Integer) variable);
         } else {
             variableSet = false;
@@ -217,7 +218,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
             // 0x8 feeds only the setting row's icon, through mask 0x808.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.settingDrawableLeft);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
             // 0x10 feeds only the scan row's icon, through mask 0x810.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bankCardDrawableLeft);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
             // 0x20 feeds only the customer service row's icon, through mask 0x820.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.csDrawableLeft);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
             // nickname.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -259,7 +260,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
             // click arrives, so a new proxy takes effect without a rebind.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
             // 0x100 feeds only the user help row's icon, through mask 0x900.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.trendsDrawableLeft);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
             // 0x200 feeds only the login device info row's icon, through mask 0xa00.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.articleDrawableLeft);
         super.requestRebind();
     }
 
@@ -289,7 +290,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
             // 0x400 feeds only the my_balance row's icon, through mask 0xc00.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.likeDrawableLeft);
         super.requestRebind();
     }
 
@@ -322,7 +323,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
     private boolean onChangeVmUserLiveDataGetValue(com.soltalix.architecture.global.data.bean.LoginUserBean VmUserLiveDataGetValue, int fieldId) {
         // Only fieldId 0 marks the bean dirty. A change reported under any single property id is
         // ignored, so the avatar and nickname refresh only on whole-object notifications.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -333,7 +334,7 @@ public class FragmentMineDdxBindingImpl extends FragmentMineDdxBinding implement
 
     private boolean onChangeVmUserLiveData(androidx.lifecycle.MutableLiveData<com.soltalix.architecture.global.data.bean.LoginUserBean> VmUserLiveData, int fieldId) {
         // A new LiveData value arrives with fieldId 0 and sets bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltalix.architecture.global.data.constants.Constants;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -115,10 +116,10 @@ public class FragmentMobileNumberLoginBindingImpl extends FragmentMobileNumberLo
         boolean variableSet = true;
         // Only ids 56 (vm) and 14 (clickEvent) are accepted; any other id returns false and
         // changes nothing.
-        if (56 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.soltalix.ddx.section.login.viewmodels.LoginViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.clickEvent == variableId) {
             setClickEvent((com.soltalix.ddx.section.login.fragment.MobileNumberLoginFragment.ClickEvent) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentMobileNumberLoginBindingImpl extends FragmentMobileNumberLo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class FragmentMobileNumberLoginBindingImpl extends FragmentMobileNumberLo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.clickEvent);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class FragmentMobileNumberLoginBindingImpl extends FragmentMobileNumberLo
     private boolean onChangeVmIsShowGoToRegister(androidx.databinding.ObservableBoolean VmIsShowGoToRegister, int fieldId) {
         // Only fieldId 0, the whole-object id, marks this binding dirty; other field ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class FragmentMobileNumberLoginBindingImpl extends FragmentMobileNumberLo
         return false;
     }
     private boolean onChangeIncludeLoginAndAgree(com.soltalix.ddx.databinding.IncludeOtherLoginAndAgreementBinding IncludeLoginAndAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class FragmentMobileNumberLoginBindingImpl extends FragmentMobileNumberLo
         return false;
     }
     private boolean onChangeVmIsAgree(androidx.databinding.ObservableBoolean VmIsAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +199,7 @@ public class FragmentMobileNumberLoginBindingImpl extends FragmentMobileNumberLo
         return false;
     }
     private boolean onChangeVmSendLoginCountDown(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSendLoginCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

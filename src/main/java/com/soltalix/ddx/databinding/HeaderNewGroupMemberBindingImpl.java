@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 public class HeaderNewGroupMemberBindingImpl extends HeaderNewGroupMemberBinding {
@@ -61,7 +62,7 @@ public class HeaderNewGroupMemberBindingImpl extends HeaderNewGroupMemberBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 28 (item) is accepted; any other id returns false.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.ddx.data.bean.GroupRequestListBean.ListsBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class HeaderNewGroupMemberBindingImpl extends HeaderNewGroupMemberBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,16 +77,16 @@ public class IncludeMineCommonBindingImpl extends IncludeMineCommonBinding {
     boolean variableSet = true;
     // Ids match those each setter passes to notifyPropertyChanged. false means this layout has no
     // such variable.
-    if (25 == variableId) {
+    if (BR.isHideDivider == variableId) {
       setIsHideDivider((Boolean) variable);
     }
-    else if (14 == variableId) {
+    else if (BR.clickEvent == variableId) {
       setClickEvent((android.view.View.OnClickListener) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.itemContent == variableId) {
       setItemContent((String) variable);
     }
-    else if (33 == variableId) {
+    else if (BR.itemTitle == variableId) {
       setItemTitle((String) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class IncludeMineCommonBindingImpl extends IncludeMineCommonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.isHideDivider);
     super.requestRebind();
   }
 
@@ -112,7 +113,7 @@ public class IncludeMineCommonBindingImpl extends IncludeMineCommonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.clickEvent);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class IncludeMineCommonBindingImpl extends IncludeMineCommonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.itemContent);
     super.requestRebind();
   }
 
@@ -132,7 +133,7 @@ public class IncludeMineCommonBindingImpl extends IncludeMineCommonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.itemTitle);
     super.requestRebind();
   }
 

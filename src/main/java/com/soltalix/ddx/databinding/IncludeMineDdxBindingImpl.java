@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,13 +80,13 @@ public class IncludeMineDdxBindingImpl extends IncludeMineDdxBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids match the ones each setter passes to notifyPropertyChanged. Unknown ids return false.
-    if (25 == variableId) {
+    if (BR.isHideDivider == variableId) {
       setIsHideDivider((Boolean) variable);
-    } else if (32 == variableId) {
+    } else if (BR.itemDrawableResId == variableId) {
       setItemDrawableResId((Integer) variable);
-    } else if (53 == variableId) {
+    } else if (BR.title == variableId) {
       setTitle((String) variable);
-    } else if (19 == variableId) {
+    } else if (BR.enterEvent == variableId) {
       setEnterEvent((android.view.View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -101,7 +102,7 @@ public class IncludeMineDdxBindingImpl extends IncludeMineDdxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.isHideDivider);
     super.requestRebind();
   }
 
@@ -111,7 +112,7 @@ public class IncludeMineDdxBindingImpl extends IncludeMineDdxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.itemDrawableResId);
     super.requestRebind();
   }
 
@@ -121,7 +122,7 @@ public class IncludeMineDdxBindingImpl extends IncludeMineDdxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class IncludeMineDdxBindingImpl extends IncludeMineDdxBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.enterEvent);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -75,22 +76,22 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.WxLoginEvent == variableId) {
             setWxLoginEvent((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.AgreeEvent == variableId) {
             setAgreeEvent((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.isAgree == variableId) {
             setIsAgree((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.RegEvent == variableId) {
             setRegEvent((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.exitRegEvent == variableId) {
             setExitRegEvent((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.isShowRegister == variableId) {
             setIsShowRegister((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.WxLoginEvent);
         super.requestRebind();
     }
     public void setAgreeEvent(@Nullable android.view.View.OnClickListener AgreeEvent) {
@@ -112,7 +113,7 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.AgreeEvent);
         super.requestRebind();
     }
     public void setIsAgree(@Nullable androidx.databinding.ObservableBoolean IsAgree) {
@@ -123,7 +124,7 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isAgree);
         super.requestRebind();
     }
     public void setRegEvent(@Nullable android.view.View.OnClickListener RegEvent) {
@@ -131,7 +132,7 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.RegEvent);
         super.requestRebind();
     }
     public void setExitRegEvent(@Nullable android.view.View.OnClickListener ExitRegEvent) {
@@ -139,7 +140,7 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.exitRegEvent);
         super.requestRebind();
     }
     public void setIsShowRegister(@Nullable androidx.databinding.ObservableBoolean IsShowRegister) {
@@ -148,7 +149,7 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.isShowRegister);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
     private boolean onChangeIsAgree(androidx.databinding.ObservableBoolean IsAgree, int fieldId) {
         // ObservableBoolean reports its change with field id 0; any other id leaves the binding
         // clean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class IncludeOtherLoginAndAgreementBindingImpl extends IncludeOtherLoginA
         return false;
     }
     private boolean onChangeIsShowRegister(androidx.databinding.ObservableBoolean IsShowRegister, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,7 +62,7 @@ public class ItemBankCardAddBindingImpl extends ItemBankCardAddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.addEvent == variableId) {
             setAddEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemBankCardAddBindingImpl extends ItemBankCardAddBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addEvent);
         super.requestRebind();
     }
 

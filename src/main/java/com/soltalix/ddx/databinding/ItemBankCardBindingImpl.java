@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.ddx.data.bean.BankCardLoadBean.DataBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

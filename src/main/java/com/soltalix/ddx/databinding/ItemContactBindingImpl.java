@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -85,7 +86,7 @@ public class ItemContactBindingImpl extends ItemContactBinding  {
         boolean variableSet = true;
         // 28 must match the id passed to notifyPropertyChanged in setItem. Any other id returns
         // false.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             // A value of another type throws ClassCastException.
             setItem((com.soltalix.ddx.data.bean.GroupMenberListBean.MemberBean) variable);
         }
@@ -100,7 +101,7 @@ public class ItemContactBindingImpl extends ItemContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 must match the id passed to notifyPropertyChanged in setItem. Other ids return false.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.GroupListBean.Group) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class ItemHelpCategoryBindingImpl extends ItemHelpCategoryBinding  {
         boolean variableSet = true;
         // 29 is the id for itemBean, distinct from the 28 used for item elsewhere. Other ids
         // return false.
-        if (29 == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.soltalix.ddx.data.bean.UserHelpBean.CategoryDataBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemHelpCategoryBindingImpl extends ItemHelpCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

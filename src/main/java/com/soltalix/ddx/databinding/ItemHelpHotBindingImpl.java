@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,10 +61,10 @@ public class ItemHelpHotBindingImpl extends ItemHelpHotBinding  {
         boolean variableSet = true;
         // Ids 32 and 29 select the drawable id and the bean. Any other id returns false so the
         // caller knows this binding does not hold that variable.
-        if (32 == variableId) {
+        if (BR.itemDrawableResId == variableId) {
             setItemDrawableResId((java.lang.Integer) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.itemBean == variableId) {
             setItemBean((com.soltalix.ddx.data.bean.UserHelpBean.ListBean) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemHelpHotBindingImpl extends ItemHelpHotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.itemDrawableResId);
         super.requestRebind();
     }
     public void setItemBean(@Nullable com.soltalix.ddx.data.bean.UserHelpBean.ListBean ItemBean) {
@@ -85,7 +86,7 @@ public class ItemHelpHotBindingImpl extends ItemHelpHotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

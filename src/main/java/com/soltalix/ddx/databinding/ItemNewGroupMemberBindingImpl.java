@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -62,7 +63,7 @@ public class ItemNewGroupMemberBindingImpl extends ItemNewGroupMemberBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.ddx.data.bean.GroupRequestListBean.ListsBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemNewGroupMemberBindingImpl extends ItemNewGroupMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

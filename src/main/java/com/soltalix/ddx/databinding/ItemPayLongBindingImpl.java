@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemPayLongBindingImpl extends ItemPayLongBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.ddx.data.bean.RechargePageBean.TypeBean) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class ItemPayLongBindingImpl extends ItemPayLongBinding {
             // | 0x1 gives 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

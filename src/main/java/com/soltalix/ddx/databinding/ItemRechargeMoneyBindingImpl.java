@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -62,7 +63,7 @@ public class ItemRechargeMoneyBindingImpl extends ItemRechargeMoneyBinding {
         boolean variableSet = true;
         // Only id 28 is accepted, and it is routed to setItem. Any other id returns false. A value
         // of the wrong type for id 28 fails the cast.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.ddx.data.bean.RechargePageBean.AmountBean) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class ItemRechargeMoneyBindingImpl extends ItemRechargeMoneyBinding {
             // ORed so that a pending 0x2 from invalidateAll survives, giving 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

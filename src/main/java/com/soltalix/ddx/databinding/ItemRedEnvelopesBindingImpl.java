@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public class ItemRedEnvelopesBindingImpl extends ItemRedEnvelopesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 28 is accepted. Other ids return false and leave the item unchanged.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.PaperGetListsBean.ListsBean) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class ItemRedEnvelopesBindingImpl extends ItemRedEnvelopesBinding {
             // ORed so that a pending invalidateAll flag is kept, for example 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class ItemRedEnvelopesRecordIssuedBindingImpl extends ItemRedEnvelopesRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the id for item. Any other id returns false and changes nothing.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.PaperSendRecordBean.ListsBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemRedEnvelopesRecordIssuedBindingImpl extends ItemRedEnvelopesRec
             mDirtyFlags |= 0x1L;
         }
         // Listeners hear about the change now. The views only change on the scheduled pass.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class ItemRedEnvelopesRecordReceivedBindingImpl extends ItemRedEnvelopesR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 28, item, is accepted. A mismatched object type throws ClassCastException here.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.PaperReceiveRecordBean.ListsBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemRedEnvelopesRecordReceivedBindingImpl extends ItemRedEnvelopesR
             mDirtyFlags |= 0x1L;
         }
         // Observers are told at once. Rendering waits for the scheduled executeBindings.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

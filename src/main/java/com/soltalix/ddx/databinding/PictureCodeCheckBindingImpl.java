@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.generated.callback.OnClickListener;
 
@@ -76,10 +77,10 @@ public class PictureCodeCheckBindingImpl extends PictureCodeCheckBinding impleme
         boolean variableSet = true;
         // Only ids 14 and 11 are handled here. Any other id returns false and leaves the binding
         // unchanged.
-        if (14 == variableId) {
+        if (BR.clickEvent == variableId) {
             setClickEvent((com.soltalix.ddx.section.popup.PictureCodeCheckPopupwindow.ClickEvent) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.captchaBase64 == variableId) {
             setCaptchaBase64((java.lang.String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class PictureCodeCheckBindingImpl extends PictureCodeCheckBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.clickEvent);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class PictureCodeCheckBindingImpl extends PictureCodeCheckBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.captchaBase64);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -67,7 +68,7 @@ public class PopupCondolenceRedEnvelopesBindingImpl extends PopupCondolenceRedEn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.soltalix.architecture.global.data.bean.PaperDetailBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class PopupCondolenceRedEnvelopesBindingImpl extends PopupCondolenceRedEn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class PopupCondolenceRedEnvelopesBindingImpl extends PopupCondolenceRedEn
     private boolean onChangeBean(com.soltalix.architecture.global.data.bean.PaperDetailBean Bean, int fieldId) {
         // Field id 0 is the all-properties notification. Only whole-object changes mark the bean
         // dirty; single-property notifications return false and change nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

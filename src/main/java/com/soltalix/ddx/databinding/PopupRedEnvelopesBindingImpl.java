@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -68,7 +69,7 @@ public class PopupRedEnvelopesBindingImpl extends PopupRedEnvelopesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.soltalix.architecture.global.data.bean.PaperDetailBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class PopupRedEnvelopesBindingImpl extends PopupRedEnvelopesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class PopupRedEnvelopesBindingImpl extends PopupRedEnvelopesBinding  {
     private boolean onChangeBean(com.soltalix.architecture.global.data.bean.PaperDetailBean Bean, int fieldId) {
         // Only the all-properties id 0 dirties the bean. Other field ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,10 +79,10 @@ public class PopupRedEnvelopesRecordSwitchBindingImpl extends PopupRedEnvelopesR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesRecordSwitchPopupView.ClickProxyImp) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isRedEnvelopes == variableId) {
             setIsRedEnvelopes((java.lang.Boolean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PopupRedEnvelopesRecordSwitchBindingImpl extends PopupRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setIsRedEnvelopes(@Nullable java.lang.Boolean IsRedEnvelopes) {
@@ -103,7 +104,7 @@ public class PopupRedEnvelopesRecordSwitchBindingImpl extends PopupRedEnvelopesR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.isRedEnvelopes);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.soltalix.ddx.databinding;
 
+import com.soltalix.ddx.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,7 +79,7 @@ public class PopupRedEnvelopesSelBindingImpl extends PopupRedEnvelopesSelBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopesSelectorPopupView.ClickProxyImp) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class PopupRedEnvelopesSelBindingImpl extends PopupRedEnvelopesSelBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

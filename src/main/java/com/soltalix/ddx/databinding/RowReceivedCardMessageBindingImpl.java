@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -82,10 +83,10 @@ public class RowReceivedCardMessageBindingImpl extends RowReceivedCardMessageBin
         boolean variableSet = true;
         // Id 28 goes to setItem and id 10 to setBlessing. Any other id returns false and changes
         // nothing.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.PaperDetailBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.blessing == variableId) {
             setBlessing((java.lang.String) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class RowReceivedCardMessageBindingImpl extends RowReceivedCardMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class RowReceivedCardMessageBindingImpl extends RowReceivedCardMessageBin
     private boolean onChangeItem(com.soltalix.architecture.global.data.bean.PaperDetailBean Item, int fieldId) {
         // fieldId 0 is the catch-all "everything changed" id. Other property ids return false and
         // schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

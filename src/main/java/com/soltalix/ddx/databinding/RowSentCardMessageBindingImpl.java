@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -90,10 +91,10 @@ public class RowSentCardMessageBindingImpl extends RowSentCardMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 28 routes to setItem and id 10 to setBlessing. Other ids return false.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.PaperDetailBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.blessing == variableId) {
             setBlessing((java.lang.String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class RowSentCardMessageBindingImpl extends RowSentCardMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class RowSentCardMessageBindingImpl extends RowSentCardMessageBinding {
     private boolean onChangeItem(com.soltalix.architecture.global.data.bean.PaperDetailBean Item, int fieldId) {
         // fieldId 0 is the catch-all change id. A change reported under any other id returns false
         // and is not rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 
 /**
@@ -83,10 +84,10 @@ public class RowSentDouyidouMessageBindingImpl extends RowSentDouyidouMessageBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 28 dispatches to setItem and id 10 to setBlessing. Anything else returns false.
-        if (28 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.soltalix.architecture.global.data.bean.PaperDetailBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.blessing == variableId) {
             setBlessing((java.lang.String) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class RowSentDouyidouMessageBindingImpl extends RowSentDouyidouMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class RowSentDouyidouMessageBindingImpl extends RowSentDouyidouMessageBin
     private boolean onChangeItem(com.soltalix.architecture.global.data.bean.PaperDetailBean Item, int fieldId) {
         // fieldId 0 means every property changed. Any other id returns false and leaves the text
         // as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
