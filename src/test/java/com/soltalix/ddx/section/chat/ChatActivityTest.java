@@ -75,7 +75,7 @@ public class ChatActivityTest {
         bobClient = new Relay(app.server.base() + "api/im.relay/", bob.username, bob.password);
     }
 
-    /** Issue 6's done-condition: a text typed and sent in the app arrives in Bob's conversation. */
+    /** A text typed and sent in the app arrives in Bob's conversation. */
     @Test
     public void textSentByTheAppArrivesAtTheOtherAccount() {
         ChatActivity chat = open(bob.username, 1);

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1-J3: the balance screen shows the balance, gates recharge and withdraw on a card, and its rows open their screens. */
+/** The balance screen shows the balance, gates recharge and withdraw on a card, and its rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
 

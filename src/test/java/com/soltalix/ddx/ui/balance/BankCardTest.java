@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J11-J14: the card list, adding a card behind the pay password, and deleting one with it. */
+/** The card list, adding a card behind the pay password, and deleting one with it. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

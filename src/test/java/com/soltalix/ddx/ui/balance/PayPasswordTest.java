@@ -23,7 +23,7 @@ import java.util.List;
 
 import stubs.server.Store;
 
-/** J19: the pay password set by the SMS code sent after the picture code; the code keeps its leading zero. */
+/** The pay password set by the SMS code sent after the picture code; the code keeps its leading zero. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
 

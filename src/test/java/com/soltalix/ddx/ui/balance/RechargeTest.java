@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubs.server.Store;
 
-/** J4-J8: recharge with the server's plans, a card and the SMS order; the billing answers unpaid unless a test sets it. */
+/** Recharge with the server's plans, a card and the SMS order; the billing answers unpaid unless a test sets it. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

@@ -35,7 +35,7 @@ import java.util.Date;
 
 import stubs.server.Store;
 
-/** J15-J18: the bill, paged, filtered by dates from the picker and by scene, and a red packet's entry opening its detail. */
+/** The bill, paged, filtered by dates from the picker and by scene, and a red packet's entry opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsTest {
 

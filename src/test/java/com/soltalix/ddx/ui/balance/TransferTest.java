@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.Store;
 
-/** J21-J23: a transfer to a friend from the chat, behind the pay password, its local message and its detail. */
+/** A transfer to a friend from the chat, behind the pay password, its local message and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.Store;
 
-/** J10: withdrawal from the balance screen to a card, with the amount checks and caps. */
+/** Withdrawal from the balance screen to a card, with the amount checks and caps. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
