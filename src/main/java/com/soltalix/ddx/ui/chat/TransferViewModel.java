@@ -68,6 +68,7 @@ public class TransferViewModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         redPackDisposable[0] = d;
+                        registerDisposable(d);
                     }
 
                     @Override
@@ -87,13 +88,5 @@ public class TransferViewModel extends BaseViewModel {
 
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        if (redPackDisposable[0] != null) {
-            redPackDisposable[0].dispose();
-        }
     }
 }

@@ -140,6 +140,7 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         redPackDisposable[0] = disposable;
+                        registerDisposable(disposable);
                     }
 
                     @Override
@@ -160,13 +161,5 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
 
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        if (redPackDisposable[0] != null) {
-            redPackDisposable[0].dispose();
-        }
     }
 }
