@@ -18,7 +18,8 @@ public class RecyclerViewBindingAdapter {
 
     /**
      * Sets the given layout manager. Without one, a list keeps the manager its layout declares, or
-     * gets a linear one (vertical unless {@code vertical} is false).
+     * gets a linear one, vertical when {@code vertical} is true (an omitted attribute reads false,
+     * which is horizontal; the bindings all pass true).
      */
     @BindingAdapter(value = {"layoutManager", "vertical"}, requireAll = false)
     public static void RecyclerViewLayoutManager(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager, boolean vertical) {

@@ -137,8 +137,8 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // 仅对未拉黑的好友显示菜单
-        return mIsFriend && !mIsBlack;
+        // 仅对未拉黑的好友显示菜单, and to a group owner for any member (items 2 to 4 shown)
+        return (mIsFriend || menu.getItem(2).isVisible()) && !mIsBlack;
     }
 
     private FriendListsBean.ListsBean friend;
@@ -147,6 +147,9 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
     public boolean onCreateOptionsMenu(Menu menu) {
         // 好友详情菜单创建 action_add_black 加入黑名单 action_remove_group 从群组中移除
         getMenuInflater().inflate(R.menu.demo_friends_contact_detail_menu, menu);
+        // Blacklisting and reporting (items 0 and 1) act on a friend.
+        menu.getItem(0).setVisible(mIsFriend);
+        menu.getItem(1).setVisible(mIsFriend);
         group = EMClient.getInstance().groupManager().getGroup(groupId);
         boolean isOwner = GroupHelper.isOwner(group);// 当前用户是否是群主
         if (mChattype == 2) {    // 群聊状态下

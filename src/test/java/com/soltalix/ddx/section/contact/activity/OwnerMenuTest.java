@@ -39,6 +39,8 @@ public class OwnerMenuTest {
 
     private Store store;
     private Store.User bob;
+    private Store.User carol;
+    private ChatActivity chat;
     private Store.Group group;
     private ContactDetailActivity detail;
 
@@ -46,7 +48,6 @@ public class OwnerMenuTest {
     public void ownerOpensBobFromTheGroupChat() {
         app.register("13800000001", "secret1", "Alice");
         store = app.server.store;
-        Store.User carol;
         synchronized (store) {
             Store.User alice = store.byMobile("13800000001");
             bob = store.addUser("13800000002", "secret2", "Bob");
@@ -60,7 +61,7 @@ public class OwnerMenuTest {
         // the main screen loads the friends, the group chat its members (Carol is no friend of Alice's)
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> com.soltalix.ddx.DemoHelper.getInstance().getFriend(bob.username).friend_id != 0);
-        ChatActivity chat = open(group.groupId, 2);
+        chat = open(group.groupId, 2);
         for (Store.User member : new Store.User[]{bob, carol}) {
             JsonObject text = new JsonObject();
             text.addProperty("text", "from " + member.nickName);
@@ -93,5 +94,16 @@ public class OwnerMenuTest {
         waitFor(() -> !group.members.contains(bob.username));
         waitFor(() -> MemberHelper.INSTANCE.get(group.groupId).get(bob.username) == null);
         assertFalse(group.members.contains(bob.username));
+    }
+
+    @Test
+    public void ownerGetsTheMenuForAMemberWhoIsNoFriend() {
+        row(chat, "from Carol").findViewById(R.id.iv_userhead).performClick();
+        ContactDetailActivity carolDetail = Robolectric.buildActivity(ContactDetailActivity.class, TestApp.nextStartedActivity()).setup().get();
+        Menu menu = shadowOf(carolDetail).getOptionsMenu();
+        assertTrue(carolDetail.onPrepareOptionsMenu(menu));
+        assertFalse(menu.findItem(R.id.action_detail_report).isVisible());
+        shadowOf(carolDetail).clickMenuItem(R.id.action_remove_group);
+        waitFor(() -> !group.members.contains(carol.username));
     }
 }
