@@ -33,7 +33,7 @@ public class TransferViewModel extends BaseViewModel {
     public ModelLiveData<BaseBean> transferLiveData = new ModelLiveData<>();
     public MutableLiveData<PaperDetailBean> intentLiveData = new MutableLiveData<>();
 
-    private final Disposable[] redPackDisposable = new Disposable[1];
+    private Disposable redPackDisposable;
 
     /**
      * Sends currentId and the raw input text as the amount. The outcome goes to transferLiveData,
@@ -50,8 +50,8 @@ public class TransferViewModel extends BaseViewModel {
 
     public void checkRedPack(int redPackId) {
         ChatRequest chatRequest = new ChatRequest();
-        if (redPackDisposable[0] != null) {
-            redPackDisposable[0].dispose();
+        if (redPackDisposable != null) {
+            redPackDisposable.dispose();
         }
 
         // The loading popup uses whichever activity is on top at call time. It is dismissed on
@@ -67,7 +67,7 @@ public class TransferViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        redPackDisposable[0] = d;
+                        redPackDisposable = d;
                         registerDisposable(d);
                     }
 

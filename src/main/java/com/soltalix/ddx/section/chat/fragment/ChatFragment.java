@@ -1115,8 +1115,8 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         super.onDestroy();
         EventUtils.unregister(this);
         handlerEM.removeCallbacksAndMessages(null);
-        if (redPackDisposable[0] != null) {
-            redPackDisposable[0].dispose();
+        if (redPackDisposable != null) {
+            redPackDisposable.dispose();
         }
     }
 
@@ -1340,19 +1340,19 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
     /**
      * A single-element array lets the anonymous observer keep the subscription.
      */
-    private final Disposable[] redPackDisposable = new Disposable[1];
+    private Disposable redPackDisposable;
 
     private void redPackClick(EMMessage message, String id) {
         ChatRequest request = new ChatRequest();
-        if (redPackDisposable[0] != null) {
-            redPackDisposable[0].dispose();
+        if (redPackDisposable != null) {
+            redPackDisposable.dispose();
         }
         LoadingPopupView popupView = new XPopup.Builder(ActivityUtils.getTopActivity()).asLoading();
         popupView.show();
         request.paperDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnDispose(popupView::dismiss).subscribe(new Observer<PaperDetailBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                redPackDisposable[0] = d;
+                redPackDisposable = d;
             }
 
             @Override

@@ -39,10 +39,6 @@ public class RechargeMoneyAdapter extends BaseQuickAdapter<RechargePageBean.Amou
         ItemRechargeMoneyBinding dataBinding = itemRechargeMoneyBindingBaseDataBindingHolder.getDataBinding();
         dataBinding.setItem(packageBean);
 
-        Observable.OnPropertyChangedCallback oldCallback = holderCallbacks.remove(itemRechargeMoneyBindingBaseDataBindingHolder);
-        if (oldCallback != null) {
-            selectBean.removeOnPropertyChangedCallback(oldCallback);
-        }
         Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -58,7 +54,10 @@ public class RechargeMoneyAdapter extends BaseQuickAdapter<RechargePageBean.Amou
                 notifyItemChanged(itemRechargeMoneyBindingBaseDataBindingHolder.getAdapterPosition());
             }
         };
-        holderCallbacks.put(itemRechargeMoneyBindingBaseDataBindingHolder, callback);
+        Observable.OnPropertyChangedCallback oldCallback = holderCallbacks.put(itemRechargeMoneyBindingBaseDataBindingHolder, callback);
+        if (oldCallback != null) {
+            selectBean.removeOnPropertyChangedCallback(oldCallback);
+        }
         selectBean.addOnPropertyChangedCallback(callback);
 
 

@@ -43,7 +43,7 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
 
     private ChatRequest chatRequest = new ChatRequest();
 
-    private final Disposable[] redPackDisposable = new Disposable[1];
+    private Disposable redPackDisposable;
 
     public ModelLiveData<PaperReceiveRecordBean> paperReceiveRecordLiveData = new ModelLiveData<>();
 
@@ -126,8 +126,8 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
      */
     public void checkRedPack(int redpackId) {
         ChatRequest chatRequest = new ChatRequest();
-        if (redPackDisposable[0] != null) {
-            redPackDisposable[0].dispose();
+        if (redPackDisposable != null) {
+            redPackDisposable.dispose();
         }
 
         final LoadingPopupView loadingPopupView = new XPopup.Builder(ActivityUtils.getTopActivity()).asLoading();
@@ -139,7 +139,7 @@ public class RedEnvelopesRecordViewModel extends BaseViewModel {
                 .subscribe(new Observer<PaperDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        redPackDisposable[0] = disposable;
+                        redPackDisposable = disposable;
                         registerDisposable(disposable);
                     }
 
